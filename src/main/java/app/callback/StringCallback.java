@@ -1,0 +1,10 @@
+package app.callback;
+
+import annotation.NonNull;
+
+/**
+ * Receives one result string. The parameter is declared non-null.
+ */
+public interface StringCallback {
+    void onResult(@NonNull String s);
+}

@@ -1,0 +1,4 @@
+package app.pairs
+
+/** Builds a [Pair] from its two arguments. */
+val PairFactory: (Any?, Any?) -> Pair<Any?, Any?> = { first, second -> first to second }

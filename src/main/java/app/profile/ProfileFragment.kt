@@ -1,0 +1,217 @@
+package app.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.elvotec.export.ApiConfig
+import api.ServicesContract
+import com.google.gson.Gson
+import com.mivitra.elvotec.R
+import com.mivitra.elvotec.Settings.SettingsModel
+import com.mivitra.elvotec.SignUp.ModelSignup
+import app.databinding.SettingsFragmentBinding
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import org.json.JSONArray
+import org.json.JSONObject
+import pi.a_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+
+class ProfileFragment : Fragment() {
+
+    private var binding: SettingsFragmentBinding? = null
+
+    fun fetchProfile(userCode : String){
+        showProgress()
+        val okHttpClient = OkHttpClient.Builder().build()
+
+        val retrofit = Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(ApiConfig.baseUrl)
+            .b(a_2.f())
+            .build()
+
+        retrofit.create(ServicesContract.Service::class.java)
+            .getProfile(userCode)
+            .enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    hideProgress()
+                    if (response.isSuccessful) {
+                        val resp = response.body()!!.string()
+                        try {
+                            val obj = JSONObject(resp)
+                            val status = obj.optString("response")
+                            val message = obj.optString("message")
+
+                            if (status == "true") {
+                                val dataArray = obj.optJSONArray("data")
+                                if (dataArray != null && dataArray.length() > 0) {
+                                    val modelSignup = parseSignup(dataArray)
+                                    showUser(modelSignup)
+                                }
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+
+                    } else {
+                        showError(R.string.server_error)
+                    }
+                }
+
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    hideProgress()
+                    showError(R.string.no_internet_connection)
+                }
+            })
+    }
+
+    private fun parseSignup(data: JSONArray): ModelSignup {
+            val modelSignup = ModelSignup()
+        val object1 = data.optJSONObject(0)
+
+            modelSignup.setUser_id(object1.optString("user_id"))
+            modelSignup.setUser_code(object1.optString("user_code"))
+            modelSignup.setUser_name(object1.optString("user_name"))
+            modelSignup.setUser_agency_code(object1.optString("user_agency_code"))
+            modelSignup.setUser_agency_name(object1.optString("user_agency_name"))
+            modelSignup.setUser_email(object1.optString("user_email"))
+            modelSignup.setUser_password(object1.optString("user_password"))
+            modelSignup.setUser_mobile(object1.optString("user_mobile"))
+            modelSignup.setUser_location(object1.optString("user_location"))
+            modelSignup.setUser_device_info(object1.optString("user_device_info"))
+            modelSignup.setUser_device_id(object1.optString("user_device_id"))
+            modelSignup.setUser_login_counter(object1.optString("user_login_counter"))
+            modelSignup.setUser_firebase_id(object1.optString("user_firebase_id"))
+
+            modelSignup.setUser_plan_name(object1.optString("user_plan_name"))
+            modelSignup.setUser_plan_start_date(object1.optString("user_plan_start_date"))
+            modelSignup.setUser_plan_end_date(object1.optString("user_plan_end_date"))
+
+            modelSignup.setUser_entry_date(object1.optString("user_entry_date"))
+            modelSignup.setUser_entry_time(object1.optString("user_entry_time"))
+            modelSignup.setUser_last_used(object1.optString("user_last_used"))
+            modelSignup.setUser_text1(object1.optString("user_text1"))
+
+            modelSignup.setUser_sponsor_id(object1.optString("user_sponsor_id"))
+            modelSignup.setUser_sponsor_name(object1.optString("user_sponsor_name"))
+
+            modelSignup.setProfilePic(object1.optString("profile_pic"))
+            modelSignup.setUser_whatsapp_number(object1.optString("user_whatsapp_number"))
+            modelSignup.setUser_fb_url(object1.optString("user_fb_url"))
+            modelSignup.setUser_yt_url(object1.optString("user_yt_url"))
+            modelSignup.setUser_about_us(object1.optString("user_about_us"))
+            modelSignup.setUser_web_url(object1.optString("user_web_url"))
+        return modelSignup
+    }
+
+    private fun setupSettingsList(){
+        val list = ArrayList<SettingsModel>()
+        val model = SettingsModel()
+        var item =SettingsModel()
+
+        item.setTitle("View Profile")
+        item.setImage(R.drawable.ic_person)
+        list.add(item)
+
+        item =SettingsModel()
+
+        item.setTitle("Set Custom SMS")
+        item.setImage(R.drawable.ic_sms)
+        list.add(item)
+
+        item =SettingsModel()
+        item.setTitle("Manage BackUp")
+        item.setImage(R.drawable.ic_import_export)
+        list.add(item)
+
+        item =SettingsModel()
+        item.setTitle("Import customers and policies")
+        item.setImage(R.drawable.ic_import_export)
+        list.add(item)
+
+        item =SettingsModel()
+        item.setTitle("Privacy Policy")
+        item.setImage(R.drawable.ic_privacy)
+        list.add(item)
+
+        item =SettingsModel()
+        item.setTitle("View Subscriptions")
+        item.setImage(R.drawable.ic_rupee)
+        list.add(item)
+
+        item =SettingsModel()
+        item.setTitle("Contact Us @5550100100")
+        item.setImage(R.drawable.whatsapp_icon)
+        list.add(item)
+
+        item =SettingsModel()
+        item.setTitle("Watch Video")
+        item.setImage(R.drawable.baseline_ondemand)
+        list.add(item)
+
+        item =SettingsModel()
+        item.setTitle(getString(R.string.request_acc_dele))
+        item.setImage(R.drawable.baseline_delete_24)
+        list.add(item)
+
+        item =SettingsModel()
+        item.setTitle("Logout")
+        item.setImage(R.drawable.ic_logout)
+        list.add(item)
+
+        binding?.recyclerview?.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
+        binding?.recyclerview?.setHasFixedSize(true)
+
+        val adapter = SettingsAdapter(context,list)
+        binding?.recyclerview?.adapter = adapter
+    }
+
+    private fun showUser(user : ModelSignup) {
+        val gson = Gson()
+        val userJson = gson.toJson(user)
+
+        val settings = ApiConfig.getPreferences(requireActivity())!!
+        settings.edit().putString("login_user_data",userJson).apply()
+
+        binding?.headingLayout?.visibility = View.VISIBLE
+        binding?.tvName?.text = user.getUser_name()
+        binding?.tvEmail?.text = user.getUser_email()
+        binding?.tvPlan?.text = "Subscription : ${user.getUser_plan_name()} till ${user.getUser_plan_end_date()}"
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = SettingsFragmentBinding.inflate(inflater,container,false)
+        val loginData = ApiConfig.getPreferences(requireContext())!!.getString("login_user_data","")!!
+        val gson = Gson()
+        val modelSignUp = gson.fromJson(loginData, ModelSignup::class.java)
+        fetchProfile(modelSignUp.getUser_code())
+        setupSettingsList()
+        return binding!!.root
+    }
+
+
+    fun showError(msg: Int) {
+        val message = getString(msg)
+        ApiConfig.showAlert(requireActivity(),message)
+    }
+
+    private fun showProgress() {
+        binding?.centerLoader?.visibility = View.VISIBLE
+    }
+
+    fun hideProgress() {
+        binding?.centerLoader?.visibility = View.GONE
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,30 @@
+package com.mivitra.elvotec.PolicyPlan
+
+import app.db.PolicyPlanAdapter
+import com.mivitra.elvotec.DatabaseClasses.PolicyPlanEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+class PlanListCollector(private val activity: PolicyPlanListActivity) : FlowCollector<MutableList<PolicyPlanEntity>> {
+
+    override suspend fun emit(value: MutableList<PolicyPlanEntity>) {
+        onPlansEmitted(value)
+    }
+
+    private suspend fun onPlansEmitted(value: MutableList<PolicyPlanEntity>) {
+        // An empty list is ignored, so plans, adapter and search listener keep their previous
+        // state, or stay unset if no plans have arrived yet.
+        if (value.isNotEmpty()) {
+            activity.plans = value
+            // Initialize adapter and set it to RecyclerView
+            activity.recyclerAdapter = PolicyPlanAdapter(activity, activity.plans)
+            activity.binding.recyclerView.adapter = activity.recyclerAdapter
+
+            // Set item remove listener for RecyclerView adapter
+            activity.recyclerAdapter.setListener(RemoveClickListener(activity))
+
+            // Attach search listener for search functionality
+            activity.attachSearchListener()
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.mivitra.elvotec.PolicyPlan
+
+import androidx.lifecycle.lifecycleScope
+import app.db.PolicyPlanClickListener
+import com.mivitra.elvotec.DatabaseClasses.PolicyPlanEntity
+import kotlinx.coroutines.launch
+
+class RemoveClickListener(private val activity: PolicyPlanListActivity) : PolicyPlanClickListener {
+
+    override fun onItemRemoveClick(plan: PolicyPlanEntity, position: Int) {
+        // position is used as an index into activity.plans. The local list changes before the
+        // database call finishes.
+        activity.plans.removeAt(position)
+        activity.recyclerAdapter.notifyDataSetChanged()
+        activity.lifecycleScope.launch {
+            activity.appDb.getPolicyPlanDao().update(plan)
+        }
+        // An empty query matches every plan in filterPlans.
+        activity.actionSearch.setQuery("", false)
+        activity.actionSearch.clearFocus()
+        activity.actionSearch.onActionViewCollapsed()
+    }
+}

@@ -1,0 +1,11 @@
+package maps.internal;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface OnStreetViewPanoramaLongClickListener extends IInterface {
+	/**
+	 * The argument is the a_2 parcelable that the matching stub decodes.
+	 */
+	void onStreetViewPanoramaLongClick(com.google.android.gms.maps.model.a_2 orientation) throws RemoteException;
+}

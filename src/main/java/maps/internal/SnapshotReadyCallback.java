@@ -1,0 +1,17 @@
+package maps.internal;
+
+import android.graphics.Bitmap;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import dynamic.ObjectWrapper;
+
+/**
+ * Two delivery forms: code 1 sends a parcelled Bitmap and code 2 sends an ObjectWrapper.
+ */
+public interface SnapshotReadyCallback extends IInterface {
+
+	void onSnapshotReady(Bitmap snapshot) throws RemoteException;
+	
+	void onSnapshotWrapped(ObjectWrapper snapshot) throws RemoteException;
+}

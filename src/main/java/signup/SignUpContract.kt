@@ -1,0 +1,13 @@
+package signup
+
+import com.mivitra.elvotec.SignUp.ModelSignup
+
+class SignUpContract {
+
+    interface View2{
+        fun showMessage(msg:Int)
+        fun showProgress()
+        fun hideProgress()
+        fun showUser(user: ModelSignup)
+    }
+}
