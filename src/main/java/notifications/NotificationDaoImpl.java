@@ -3,28 +3,28 @@ package notifications;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import c3.CoroutinesRoom;
-import c3.EntityDeletionOrUpdateAdapter;
-import c3.EntityInsertionAdapter;
-import c3.RoomDatabase;
-import c3.RoomSQLiteQuery;
-import c3.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.mivitra.elvotec.DatabaseClasses.NotificationEntity;
 
-import g3.CursorUtil;
-import g3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import i3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ig.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import zf.Unit;
+import kotlin.Unit;
 
 /**
  * Room DAO for notification_table. Every write runs inside CoroutinesRoom.c as e(), then the
@@ -56,99 +56,99 @@ public final class NotificationDaoImpl implements NotificationDao {
             // A null id takes the V1 branch instead of being unboxed, because intValue() on a null
             // Integer throws NullPointerException.
             if (entity.getId() == null) {
-               statement.V1(1);
+               statement.bindNull(1);
             } else {
                // The Integer is widened to long for binding. Every int fits in a long, so nothing
                // is lost.
-               statement.F0(1, (long)entity.getId().intValue());
+               statement.bindLong(1, (long)entity.getId().intValue());
             }
 
             if (entity.getText() == null) {
-               statement.V1(2);
+               statement.bindNull(2);
             } else {
-               statement.N(2, entity.getText());
+               statement.bindString(2, entity.getText());
             }
 
             // The entity's endDate is stored in the column named "expiry date". The getters and
             // column names differ, so match them by position, not by name.
             if (entity.getEndDate() == null) {
-               statement.V1(3);
+               statement.bindNull(3);
             } else {
-               statement.N(3, entity.getEndDate());
+               statement.bindString(3, entity.getEndDate());
             }
 
             if (entity.getStartDate() == null) {
-               statement.V1(4);
+               statement.bindNull(4);
             } else {
-               statement.N(4, entity.getStartDate());
+               statement.bindString(4, entity.getStartDate());
             }
 
             if (entity.getTime() == null) {
-               statement.V1(5);
+               statement.bindNull(5);
             } else {
-               statement.N(5, entity.getTime());
+               statement.bindString(5, entity.getTime());
             }
 
             if (entity.getScreen() == null) {
-               statement.V1(6);
+               statement.bindNull(6);
             } else {
-               statement.N(6, entity.getScreen());
+               statement.bindString(6, entity.getScreen());
             }
 
             // followupid, policyid and customerid follow the same null rule as id, bound as long
             // only when present.
             if (entity.getFollowupId() == null) {
-               statement.V1(7);
+               statement.bindNull(7);
             } else {
-               statement.F0(7, (long)entity.getFollowupId().intValue());
+               statement.bindLong(7, (long)entity.getFollowupId().intValue());
             }
 
             if (entity.getPolicyId() == null) {
-               statement.V1(8);
+               statement.bindNull(8);
             } else {
-               statement.F0(8, (long)entity.getPolicyId().intValue());
+               statement.bindLong(8, (long)entity.getPolicyId().intValue());
             }
 
             if (entity.getCustomerId() == null) {
-               statement.V1(9);
+               statement.bindNull(9);
             } else {
-               statement.F0(9, (long)entity.getCustomerId().intValue());
+               statement.bindLong(9, (long)entity.getCustomerId().intValue());
             }
 
             if (entity.getSpecialType() == null) {
-               statement.V1(10);
+               statement.bindNull(10);
             } else {
-               statement.N(10, entity.getSpecialType());
+               statement.bindString(10, entity.getSpecialType());
             }
 
             if (entity.getText1() == null) {
-               statement.V1(11);
+               statement.bindNull(11);
             } else {
-               statement.N(11, entity.getText1());
+               statement.bindString(11, entity.getText1());
             }
 
             if (entity.getText2() == null) {
-               statement.V1(12);
+               statement.bindNull(12);
             } else {
-               statement.N(12, entity.getText2());
+               statement.bindString(12, entity.getText2());
             }
 
             if (entity.getText3() == null) {
-               statement.V1(13);
+               statement.bindNull(13);
             } else {
-               statement.N(13, entity.getText3());
+               statement.bindString(13, entity.getText3());
             }
 
             if (entity.getText4() == null) {
-               statement.V1(14);
+               statement.bindNull(14);
             } else {
-               statement.N(14, entity.getText4());
+               statement.bindString(14, entity.getText4());
             }
 
             if (entity.getText5() == null) {
-               statement.V1(15);
+               statement.bindNull(15);
             } else {
-               statement.N(15, entity.getText5());
+               statement.bindString(15, entity.getText5());
             }
 
          }
@@ -164,9 +164,9 @@ public final class NotificationDaoImpl implements NotificationDao {
          @Override
          public void bind(SupportSQLiteStatement statement, NotificationEntity entity) {
             if (entity.getId() == null) {
-               statement.V1(1);
+               statement.bindNull(1);
             } else {
-               statement.F0(1, (long)entity.getId().intValue());
+               statement.bindLong(1, (long)entity.getId().intValue());
             }
 
          }
@@ -184,101 +184,101 @@ public final class NotificationDaoImpl implements NotificationDao {
          @Override
          public void bind(SupportSQLiteStatement statement, NotificationEntity entity) {
             if (entity.getId() == null) {
-               statement.V1(1);
+               statement.bindNull(1);
             } else {
-               statement.F0(1, (long)entity.getId().intValue());
+               statement.bindLong(1, (long)entity.getId().intValue());
             }
 
             if (entity.getText() == null) {
-               statement.V1(2);
+               statement.bindNull(2);
             } else {
-               statement.N(2, entity.getText());
+               statement.bindString(2, entity.getText());
             }
 
             if (entity.getEndDate() == null) {
-               statement.V1(3);
+               statement.bindNull(3);
             } else {
-               statement.N(3, entity.getEndDate());
+               statement.bindString(3, entity.getEndDate());
             }
 
             if (entity.getStartDate() == null) {
-               statement.V1(4);
+               statement.bindNull(4);
             } else {
-               statement.N(4, entity.getStartDate());
+               statement.bindString(4, entity.getStartDate());
             }
 
             if (entity.getTime() == null) {
-               statement.V1(5);
+               statement.bindNull(5);
             } else {
-               statement.N(5, entity.getTime());
+               statement.bindString(5, entity.getTime());
             }
 
             if (entity.getScreen() == null) {
-               statement.V1(6);
+               statement.bindNull(6);
             } else {
-               statement.N(6, entity.getScreen());
+               statement.bindString(6, entity.getScreen());
             }
 
             if (entity.getFollowupId() == null) {
-               statement.V1(7);
+               statement.bindNull(7);
             } else {
-               statement.F0(7, (long)entity.getFollowupId().intValue());
+               statement.bindLong(7, (long)entity.getFollowupId().intValue());
             }
 
             if (entity.getPolicyId() == null) {
-               statement.V1(8);
+               statement.bindNull(8);
             } else {
-               statement.F0(8, (long)entity.getPolicyId().intValue());
+               statement.bindLong(8, (long)entity.getPolicyId().intValue());
             }
 
             if (entity.getCustomerId() == null) {
-               statement.V1(9);
+               statement.bindNull(9);
             } else {
-               statement.F0(9, (long)entity.getCustomerId().intValue());
+               statement.bindLong(9, (long)entity.getCustomerId().intValue());
             }
 
             if (entity.getSpecialType() == null) {
-               statement.V1(10);
+               statement.bindNull(10);
             } else {
-               statement.N(10, entity.getSpecialType());
+               statement.bindString(10, entity.getSpecialType());
             }
 
             if (entity.getText1() == null) {
-               statement.V1(11);
+               statement.bindNull(11);
             } else {
-               statement.N(11, entity.getText1());
+               statement.bindString(11, entity.getText1());
             }
 
             if (entity.getText2() == null) {
-               statement.V1(12);
+               statement.bindNull(12);
             } else {
-               statement.N(12, entity.getText2());
+               statement.bindString(12, entity.getText2());
             }
 
             if (entity.getText3() == null) {
-               statement.V1(13);
+               statement.bindNull(13);
             } else {
-               statement.N(13, entity.getText3());
+               statement.bindString(13, entity.getText3());
             }
 
             if (entity.getText4() == null) {
-               statement.V1(14);
+               statement.bindNull(14);
             } else {
-               statement.N(14, entity.getText4());
+               statement.bindString(14, entity.getText4());
             }
 
             if (entity.getText5() == null) {
-               statement.V1(15);
+               statement.bindNull(15);
             } else {
-               statement.N(15, entity.getText5());
+               statement.bindString(15, entity.getText5());
             }
 
             // Position 16 is the WHERE placeholder. It must be bound from the same getId() as
             // position 1, or the update would move the row to a new id.
             if (entity.getId() == null) {
-               statement.V1(16);
+               statement.bindNull(16);
             } else {
-               statement.F0(16, (long)entity.getId().intValue());
+               statement.bindLong(16, (long)entity.getId().intValue());
             }
 
          }
@@ -318,22 +318,22 @@ public final class NotificationDaoImpl implements NotificationDao {
 
    @Override
    public Object insert(final NotificationEntity not, Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(this.__db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // e() sits outside the try. If it throws, neither the adapter call nor k() runs.
-            NotificationDaoImpl.this.__db.e();
+            NotificationDaoImpl.this.__db.beginTransaction();
 
             Unit result;
             try {
-               NotificationDaoImpl.this.__insertionAdapterOfNotificationEntity.k(not);
+               NotificationDaoImpl.this.__insertionAdapterOfNotificationEntity.insert(not);
                // O() is reached only when the adapter call returned without throwing. Moving it
                // ahead of that call would separate it from the write's outcome.
-               NotificationDaoImpl.this.__db.O();
+               NotificationDaoImpl.this.__db.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
                // k() runs on every path after e() has returned, whether the write threw or not.
-               NotificationDaoImpl.this.__db.k();
+               NotificationDaoImpl.this.__db.endTransaction();
             }
 
             return result;
@@ -343,18 +343,18 @@ public final class NotificationDaoImpl implements NotificationDao {
 
    @Override
    public Object delete(final NotificationEntity not, Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(this.__db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            NotificationDaoImpl.this.__db.e();
+            NotificationDaoImpl.this.__db.beginTransaction();
 
             Unit result;
             try {
-               NotificationDaoImpl.this.__deletionAdapterOfNotificationEntity.j(not);
-               NotificationDaoImpl.this.__db.O();
+               NotificationDaoImpl.this.__deletionAdapterOfNotificationEntity.handle(not);
+               NotificationDaoImpl.this.__db.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               NotificationDaoImpl.this.__db.k();
+               NotificationDaoImpl.this.__db.endTransaction();
             }
 
             return result;
@@ -364,18 +364,18 @@ public final class NotificationDaoImpl implements NotificationDao {
 
    @Override
    public Object update(final NotificationEntity not, Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(this.__db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
-            NotificationDaoImpl.this.__db.e();
+            NotificationDaoImpl.this.__db.beginTransaction();
 
             Unit result;
             try {
-               NotificationDaoImpl.this.__updateAdapterOfNotificationEntity.j(not);
-               NotificationDaoImpl.this.__db.O();
+               NotificationDaoImpl.this.__updateAdapterOfNotificationEntity.handle(not);
+               NotificationDaoImpl.this.__db.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               NotificationDaoImpl.this.__db.k();
+               NotificationDaoImpl.this.__db.endTransaction();
             }
 
             return result;
@@ -385,24 +385,24 @@ public final class NotificationDaoImpl implements NotificationDao {
 
    @Override
    public Object deleteAll(Continuation<? super Unit> $completion) {
-      return CoroutinesRoom.c(this.__db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // The statement is taken before e() and handed back after k(), so both calls pair up
             // around the single W().
-            SupportSQLiteStatement _stmt = NotificationDaoImpl.this.__preparedStmtOfDeleteAll.b();
-            NotificationDaoImpl.this.__db.e();
+            SupportSQLiteStatement _stmt = NotificationDaoImpl.this.__preparedStmtOfDeleteAll.acquire();
+            NotificationDaoImpl.this.__db.beginTransaction();
 
             Unit result;
             try {
-               _stmt.W();
-               NotificationDaoImpl.this.__db.O();
+               _stmt.executeUpdateDelete();
+               NotificationDaoImpl.this.__db.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               NotificationDaoImpl.this.__db.k();
+               NotificationDaoImpl.this.__db.endTransaction();
                // h(_stmt) follows k() in the same finally, so the shared statement is returned
                // even when W() throws.
-               NotificationDaoImpl.this.__preparedStmtOfDeleteAll.h(_stmt);
+               NotificationDaoImpl.this.__preparedStmtOfDeleteAll.release(_stmt);
             }
 
             return result;
@@ -414,34 +414,34 @@ public final class NotificationDaoImpl implements NotificationDao {
    public Object getNotificationById(int id, Continuation<? super NotificationEntity> $completion) {
       // The 1 matches the single ? placeholder, just as 0 matches none in getAllNotifications.
       // Adding a placeholder means changing both.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e("SELECT * FROM notification_table WHERE id=? ", 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notification_table WHERE id=? ", 1);
       int _argIndex = 1;
       // Position 1 is the id; it is widened from int to long like the adapter binds.
-      _statement.F0(_argIndex, (long)id);
-      CancellationSignal _cancellationSignal = DBUtil.a();
-      return CoroutinesRoom.b(this.__db, false, _cancellationSignal, new Callable<NotificationEntity>() {
+      _statement.bindLong(_argIndex, (long)id);
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<NotificationEntity>() {
          @Override
          public NotificationEntity call() throws Exception {
-            Cursor _cursor = DBUtil.f(NotificationDaoImpl.this.__db, _statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(NotificationDaoImpl.this.__db, _statement, false, (CancellationSignal)null);
 
             try {
                // Indexes are looked up once by column name, so the SELECT * column order does not
                // matter. The names, spaces included, must match the table exactly.
-               int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-               int _cursorIndexOfText = CursorUtil.e(_cursor, "notification text");
-               int _cursorIndexOfEndDate = CursorUtil.e(_cursor, "expiry date");
-               int _cursorIndexOfStartDate = CursorUtil.e(_cursor, "start date");
-               int _cursorIndexOfTime = CursorUtil.e(_cursor, "time");
-               int _cursorIndexOfScreen = CursorUtil.e(_cursor, "screen");
-               int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followupid");
-               int _cursorIndexOfPolicyId = CursorUtil.e(_cursor, "policyid");
-               int _cursorIndexOfCustomerId = CursorUtil.e(_cursor, "customerid");
-               int _cursorIndexOfSpecialType = CursorUtil.e(_cursor, "special type");
-               int _cursorIndexOfText1 = CursorUtil.e(_cursor, "text1");
-               int _cursorIndexOfText2 = CursorUtil.e(_cursor, "text2");
-               int _cursorIndexOfText3 = CursorUtil.e(_cursor, "text3");
-               int _cursorIndexOfText4 = CursorUtil.e(_cursor, "text4");
-               int _cursorIndexOfText5 = CursorUtil.e(_cursor, "text5");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "notification text");
+               int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry date");
+               int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start date");
+               int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+               int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+               int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followupid");
+               int _cursorIndexOfPolicyId = CursorUtil.getColumnIndexOrThrow(_cursor, "policyid");
+               int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerid");
+               int _cursorIndexOfSpecialType = CursorUtil.getColumnIndexOrThrow(_cursor, "special type");
+               int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+               int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+               int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+               int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
+               int _cursorIndexOfText5 = CursorUtil.getColumnIndexOrThrow(_cursor, "text5");
                NotificationEntity _result;
                // Only the first row is read. With no matching row, the result is null rather than
                // an exception.
@@ -565,7 +565,7 @@ public final class NotificationDaoImpl implements NotificationDao {
                // The cursor is closed and h() is called on every path, including an exception
                // while reading, so neither outlives this call.
                _cursor.close();
-               _statement.h();
+               _statement.release();
             }
          }
       }, $completion);
@@ -573,29 +573,29 @@ public final class NotificationDaoImpl implements NotificationDao {
 
    @Override
    public Object getAllNotifications(Continuation<? super List<NotificationEntity>> $completion) {
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e("SELECT * FROM notification_table", 0);
-      CancellationSignal _cancellationSignal = DBUtil.a();
-      return CoroutinesRoom.b(this.__db, false, _cancellationSignal, new Callable<List<NotificationEntity>>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notification_table", 0);
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+      return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<NotificationEntity>>() {
          @Override
          public List<NotificationEntity> call() throws Exception {
-            Cursor _cursor = DBUtil.f(NotificationDaoImpl.this.__db, _statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(NotificationDaoImpl.this.__db, _statement, false, (CancellationSignal)null);
 
             try {
-               int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-               int _cursorIndexOfText = CursorUtil.e(_cursor, "notification text");
-               int _cursorIndexOfEndDate = CursorUtil.e(_cursor, "expiry date");
-               int _cursorIndexOfStartDate = CursorUtil.e(_cursor, "start date");
-               int _cursorIndexOfTime = CursorUtil.e(_cursor, "time");
-               int _cursorIndexOfScreen = CursorUtil.e(_cursor, "screen");
-               int _cursorIndexOfFollowupId = CursorUtil.e(_cursor, "followupid");
-               int _cursorIndexOfPolicyId = CursorUtil.e(_cursor, "policyid");
-               int _cursorIndexOfCustomerId = CursorUtil.e(_cursor, "customerid");
-               int _cursorIndexOfSpecialType = CursorUtil.e(_cursor, "special type");
-               int _cursorIndexOfText1 = CursorUtil.e(_cursor, "text1");
-               int _cursorIndexOfText2 = CursorUtil.e(_cursor, "text2");
-               int _cursorIndexOfText3 = CursorUtil.e(_cursor, "text3");
-               int _cursorIndexOfText4 = CursorUtil.e(_cursor, "text4");
-               int _cursorIndexOfText5 = CursorUtil.e(_cursor, "text5");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "notification text");
+               int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry date");
+               int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start date");
+               int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+               int _cursorIndexOfScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "screen");
+               int _cursorIndexOfFollowupId = CursorUtil.getColumnIndexOrThrow(_cursor, "followupid");
+               int _cursorIndexOfPolicyId = CursorUtil.getColumnIndexOrThrow(_cursor, "policyid");
+               int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerid");
+               int _cursorIndexOfSpecialType = CursorUtil.getColumnIndexOrThrow(_cursor, "special type");
+               int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+               int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+               int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+               int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
+               int _cursorIndexOfText5 = CursorUtil.getColumnIndexOrThrow(_cursor, "text5");
                // The list is sized from getCount up front. An empty table yields an empty list,
                // never null.
                List<NotificationEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -717,7 +717,7 @@ public final class NotificationDaoImpl implements NotificationDao {
                return _result;
             } finally {
                _cursor.close();
-               _statement.h();
+               _statement.release();
             }
          }
       }, $completion);

@@ -3,21 +3,22 @@ package qd;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import c3.CoroutinesRoom;
-import c3.EntityDeletionOrUpdateAdapter;
-import c3.EntityInsertionAdapter;
-import c3.RoomDatabase;
-import c3.RoomSQLiteQuery;
-import c3.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.mivitra.elvotec.DatabaseClasses.FollowUpEntity;
+import followup2.FollowUpDao;
 
-import g3.CursorUtil;
-import g3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import i3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ig.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +27,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import zf.Unit;
+import kotlin.Unit;
 
 /**
  * This class implements the methods defined in the FollowUpDao interface.
@@ -52,200 +53,200 @@ public final class FollowUpDaoImpl implements FollowUpDao {
     // is 2, and so on up to text5 at 14.
     this.__insertionAdapterOfFollowUpEntity = new EntityInsertionAdapter<FollowUpEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // With OR IGNORE, a row that would violate a constraint is dropped without an error, so
         // insert() never replaces a stored row; use update() for that.
         return "INSERT OR IGNORE INTO `followup_table` (`id`,`lead id`,`lead name`,`followup mode`,`followup status`,`date`,`time`,`comments`,`remarks`,`text1`,`text2`,`text3`,`text4`,`text5`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final FollowUpEntity entity) {
         // Every index from 1 to 14 gets exactly one call: V1 when the getter returns null,
         // otherwise F0 for the Integer id or N for the String columns.
         if (entity.getId() == null) {
-          statement.V1(1);
+          statement.bindNull(1);
         } else {
-          statement.F0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getLeadId() == null) {
-          statement.V1(2);
+          statement.bindNull(2);
         } else {
-          statement.N(2, entity.getLeadId());
+          statement.bindString(2, entity.getLeadId());
         }
         if (entity.getLeadName() == null) {
-          statement.V1(3);
+          statement.bindNull(3);
         } else {
-          statement.N(3, entity.getLeadName());
+          statement.bindString(3, entity.getLeadName());
         }
         if (entity.getFollowUpMode() == null) {
-          statement.V1(4);
+          statement.bindNull(4);
         } else {
-          statement.N(4, entity.getFollowUpMode());
+          statement.bindString(4, entity.getFollowUpMode());
         }
         if (entity.getFollowUpStatus() == null) {
-          statement.V1(5);
+          statement.bindNull(5);
         } else {
-          statement.N(5, entity.getFollowUpStatus());
+          statement.bindString(5, entity.getFollowUpStatus());
         }
         if (entity.getFollowUpDate() == null) {
-          statement.V1(6);
+          statement.bindNull(6);
         } else {
-          statement.N(6, entity.getFollowUpDate());
+          statement.bindString(6, entity.getFollowUpDate());
         }
         if (entity.getTime() == null) {
-          statement.V1(7);
+          statement.bindNull(7);
         } else {
-          statement.N(7, entity.getTime());
+          statement.bindString(7, entity.getTime());
         }
         if (entity.getComments() == null) {
-          statement.V1(8);
+          statement.bindNull(8);
         } else {
-          statement.N(8, entity.getComments());
+          statement.bindString(8, entity.getComments());
         }
         if (entity.getRemarks() == null) {
-          statement.V1(9);
+          statement.bindNull(9);
         } else {
-          statement.N(9, entity.getRemarks());
+          statement.bindString(9, entity.getRemarks());
         }
         if (entity.getText1() == null) {
-          statement.V1(10);
+          statement.bindNull(10);
         } else {
-          statement.N(10, entity.getText1());
+          statement.bindString(10, entity.getText1());
         }
         if (entity.getText2() == null) {
-          statement.V1(11);
+          statement.bindNull(11);
         } else {
-          statement.N(11, entity.getText2());
+          statement.bindString(11, entity.getText2());
         }
         if (entity.getText3() == null) {
-          statement.V1(12);
+          statement.bindNull(12);
         } else {
-          statement.N(12, entity.getText3());
+          statement.bindString(12, entity.getText3());
         }
         if (entity.getText4() == null) {
-          statement.V1(13);
+          statement.bindNull(13);
         } else {
-          statement.N(13, entity.getText4());
+          statement.bindString(13, entity.getText4());
         }
         if (entity.getText5() == null) {
-          statement.V1(14);
+          statement.bindNull(14);
         } else {
-          statement.N(14, entity.getText5());
+          statement.bindString(14, entity.getText5());
         }
       }
     };
     this.__deletionAdapterOfFollowUpEntity = new EntityDeletionOrUpdateAdapter<FollowUpEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rows are matched by id alone; the other fields of the entity are not read.
         return "DELETE FROM `followup_table` WHERE `id` = ?";
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final FollowUpEntity entity) {
         if (entity.getId() == null) {
-          statement.V1(1);
+          statement.bindNull(1);
         } else {
-          statement.F0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
     this.__updateAdapterOfFollowUpEntity = new EntityDeletionOrUpdateAdapter<FollowUpEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR ABORT backs out this statement and reports an error on a constraint violation,
         // instead of skipping the row.
         return "UPDATE OR ABORT `followup_table` SET `id` = ?,`lead id` = ?,`lead name` = ?,`followup mode` = ?,`followup status` = ?,`date` = ?,`time` = ?,`comments` = ?,`remarks` = ?,`text1` = ?,`text2` = ?,`text3` = ?,`text4` = ?,`text5` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void i(final SupportSQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final FollowUpEntity entity) {
         // Indices 1 to 14 follow the SET list. The id is bound twice, at 1 and at 15, so the
         // matched row keeps its id.
         if (entity.getId() == null) {
-          statement.V1(1);
+          statement.bindNull(1);
         } else {
-          statement.F0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getLeadId() == null) {
-          statement.V1(2);
+          statement.bindNull(2);
         } else {
-          statement.N(2, entity.getLeadId());
+          statement.bindString(2, entity.getLeadId());
         }
         if (entity.getLeadName() == null) {
-          statement.V1(3);
+          statement.bindNull(3);
         } else {
-          statement.N(3, entity.getLeadName());
+          statement.bindString(3, entity.getLeadName());
         }
         if (entity.getFollowUpMode() == null) {
-          statement.V1(4);
+          statement.bindNull(4);
         } else {
-          statement.N(4, entity.getFollowUpMode());
+          statement.bindString(4, entity.getFollowUpMode());
         }
         if (entity.getFollowUpStatus() == null) {
-          statement.V1(5);
+          statement.bindNull(5);
         } else {
-          statement.N(5, entity.getFollowUpStatus());
+          statement.bindString(5, entity.getFollowUpStatus());
         }
         if (entity.getFollowUpDate() == null) {
-          statement.V1(6);
+          statement.bindNull(6);
         } else {
-          statement.N(6, entity.getFollowUpDate());
+          statement.bindString(6, entity.getFollowUpDate());
         }
         if (entity.getTime() == null) {
-          statement.V1(7);
+          statement.bindNull(7);
         } else {
-          statement.N(7, entity.getTime());
+          statement.bindString(7, entity.getTime());
         }
         if (entity.getComments() == null) {
-          statement.V1(8);
+          statement.bindNull(8);
         } else {
-          statement.N(8, entity.getComments());
+          statement.bindString(8, entity.getComments());
         }
         if (entity.getRemarks() == null) {
-          statement.V1(9);
+          statement.bindNull(9);
         } else {
-          statement.N(9, entity.getRemarks());
+          statement.bindString(9, entity.getRemarks());
         }
         if (entity.getText1() == null) {
-          statement.V1(10);
+          statement.bindNull(10);
         } else {
-          statement.N(10, entity.getText1());
+          statement.bindString(10, entity.getText1());
         }
         if (entity.getText2() == null) {
-          statement.V1(11);
+          statement.bindNull(11);
         } else {
-          statement.N(11, entity.getText2());
+          statement.bindString(11, entity.getText2());
         }
         if (entity.getText3() == null) {
-          statement.V1(12);
+          statement.bindNull(12);
         } else {
-          statement.N(12, entity.getText3());
+          statement.bindString(12, entity.getText3());
         }
         if (entity.getText4() == null) {
-          statement.V1(13);
+          statement.bindNull(13);
         } else {
-          statement.N(13, entity.getText4());
+          statement.bindString(13, entity.getText4());
         }
         if (entity.getText5() == null) {
-          statement.V1(14);
+          statement.bindNull(14);
         } else {
-          statement.N(14, entity.getText5());
+          statement.bindString(14, entity.getText5());
         }
         // Index 15 feeds WHERE `id` = ? and must come from the same getter as index 1.
         if (entity.getId() == null) {
-          statement.V1(15);
+          statement.bindNull(15);
         } else {
-          statement.F0(15, entity.getId());
+          statement.bindLong(15, entity.getId());
         }
       }
     };
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // With no WHERE clause, every row of followup_table is removed.
         final String query = "DELETE FROM followup_table";
         return query;
@@ -256,18 +257,18 @@ public final class FollowUpDaoImpl implements FollowUpDao {
   @Override
   public Object insert(final FollowUpEntity entity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The order matters: e() comes before the adapter call, O() is reached only if that call
         // returns without throwing, and k() runs on every path.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfFollowUpEntity.k(entity);
-          __db.O();
-          return Unit.a;
+          __insertionAdapterOfFollowUpEntity.insert(entity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -276,18 +277,18 @@ public final class FollowUpDaoImpl implements FollowUpDao {
   @Override
   public Object delete(final FollowUpEntity entity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same e(), O(), k() order as insert().
-        __db.e();
+        __db.beginTransaction();
         try {
           // An id that matches no row deletes nothing and raises no SQL error.
-          __deletionAdapterOfFollowUpEntity.j(entity);
-          __db.O();
-          return Unit.a;
+          __deletionAdapterOfFollowUpEntity.handle(entity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -296,18 +297,18 @@ public final class FollowUpDaoImpl implements FollowUpDao {
   @Override
   public Object update(final FollowUpEntity entity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same e(), O(), k() order as insert().
-        __db.e();
+        __db.beginTransaction();
         try {
           // An id that matches no row updates nothing.
-          __updateAdapterOfFollowUpEntity.j(entity);
-          __db.O();
-          return Unit.a;
+          __updateAdapterOfFollowUpEntity.handle(entity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -318,35 +319,35 @@ public final class FollowUpDaoImpl implements FollowUpDao {
       final Continuation<? super FollowUpEntity> continuation) {
     final String _sql = "SELECT * FROM followup_table WHERE id=? ";
     // The 1 matches the single ? in _sql. Binding indices start at 1.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.F0(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<FollowUpEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FollowUpEntity>() {
       @Override
       public FollowUpEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These name strings must match the column names in the table text above exactly, spaces
           // included, as in "lead id".
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfLeadId = CursorUtil.e(_cursor, "lead id");
-          final int _cursorIndexOfLeadName = CursorUtil.e(_cursor, "lead name");
-          final int _cursorIndexOfFollowUpMode = CursorUtil.e(_cursor, "followup mode");
-          final int _cursorIndexOfFollowUpStatus = CursorUtil.e(_cursor, "followup status");
-          final int _cursorIndexOfFollowUpDate = CursorUtil.e(_cursor, "date");
-          final int _cursorIndexOfTime = CursorUtil.e(_cursor, "time");
-          final int _cursorIndexOfComments = CursorUtil.e(_cursor, "comments");
-          final int _cursorIndexOfRemarks = CursorUtil.e(_cursor, "remarks");
-          final int _cursorIndexOfText1 = CursorUtil.e(_cursor, "text1");
-          final int _cursorIndexOfText2 = CursorUtil.e(_cursor, "text2");
-          final int _cursorIndexOfText3 = CursorUtil.e(_cursor, "text3");
-          final int _cursorIndexOfText4 = CursorUtil.e(_cursor, "text4");
-          final int _cursorIndexOfText5 = CursorUtil.e(_cursor, "text5");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLeadId = CursorUtil.getColumnIndexOrThrow(_cursor, "lead id");
+          final int _cursorIndexOfLeadName = CursorUtil.getColumnIndexOrThrow(_cursor, "lead name");
+          final int _cursorIndexOfFollowUpMode = CursorUtil.getColumnIndexOrThrow(_cursor, "followup mode");
+          final int _cursorIndexOfFollowUpStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "followup status");
+          final int _cursorIndexOfFollowUpDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+          final int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+          final int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+          final int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
+          final int _cursorIndexOfText5 = CursorUtil.getColumnIndexOrThrow(_cursor, "text5");
           final FollowUpEntity _result;
           // Only the first row is read. When no row matches, the result is null, so callers must
           // handle null.
@@ -449,7 +450,7 @@ public final class FollowUpDaoImpl implements FollowUpDao {
           // Both releases are in finally, so they run even when reading the row throws. _statement
           // is created per call, so it is released here.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -462,33 +463,33 @@ public final class FollowUpDaoImpl implements FollowUpDao {
     // share a lead id; only the first row is returned, and with no ORDER BY, SQL does not define
     // which row comes first.
     final String _sql = "SELECT * FROM followup_table WHERE `lead id`=? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.V1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.F0(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<FollowUpEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FollowUpEntity>() {
       @Override
       public FollowUpEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfLeadId = CursorUtil.e(_cursor, "lead id");
-          final int _cursorIndexOfLeadName = CursorUtil.e(_cursor, "lead name");
-          final int _cursorIndexOfFollowUpMode = CursorUtil.e(_cursor, "followup mode");
-          final int _cursorIndexOfFollowUpStatus = CursorUtil.e(_cursor, "followup status");
-          final int _cursorIndexOfFollowUpDate = CursorUtil.e(_cursor, "date");
-          final int _cursorIndexOfTime = CursorUtil.e(_cursor, "time");
-          final int _cursorIndexOfComments = CursorUtil.e(_cursor, "comments");
-          final int _cursorIndexOfRemarks = CursorUtil.e(_cursor, "remarks");
-          final int _cursorIndexOfText1 = CursorUtil.e(_cursor, "text1");
-          final int _cursorIndexOfText2 = CursorUtil.e(_cursor, "text2");
-          final int _cursorIndexOfText3 = CursorUtil.e(_cursor, "text3");
-          final int _cursorIndexOfText4 = CursorUtil.e(_cursor, "text4");
-          final int _cursorIndexOfText5 = CursorUtil.e(_cursor, "text5");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLeadId = CursorUtil.getColumnIndexOrThrow(_cursor, "lead id");
+          final int _cursorIndexOfLeadName = CursorUtil.getColumnIndexOrThrow(_cursor, "lead name");
+          final int _cursorIndexOfFollowUpMode = CursorUtil.getColumnIndexOrThrow(_cursor, "followup mode");
+          final int _cursorIndexOfFollowUpStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "followup status");
+          final int _cursorIndexOfFollowUpDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+          final int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+          final int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+          final int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
+          final int _cursorIndexOfText5 = CursorUtil.getColumnIndexOrThrow(_cursor, "text5");
           final FollowUpEntity _result;
           // Same single-row rule as findById: null when no row matches.
           if (_cursor.moveToFirst()) {
@@ -583,7 +584,7 @@ public final class FollowUpDaoImpl implements FollowUpDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -594,27 +595,27 @@ public final class FollowUpDaoImpl implements FollowUpDao {
     // There is no ORDER BY, so the list order is whatever order SQLite returns.
     final String _sql = "SELECT * FROM followup_table";
     // The 0 matches the absence of placeholders in _sql.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Keep this array matching the tables that _sql reads; here that is only followup_table.
-    return CoroutinesRoom.a(__db, false, new String[]{"followup_table"}, new Callable<List<FollowUpEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"followup_table"}, new Callable<List<FollowUpEntity>>() {
       @Override
       public List<FollowUpEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfLeadId = CursorUtil.e(_cursor, "lead id");
-          final int _cursorIndexOfLeadName = CursorUtil.e(_cursor, "lead name");
-          final int _cursorIndexOfFollowUpMode = CursorUtil.e(_cursor, "followup mode");
-          final int _cursorIndexOfFollowUpStatus = CursorUtil.e(_cursor, "followup status");
-          final int _cursorIndexOfFollowUpDate = CursorUtil.e(_cursor, "date");
-          final int _cursorIndexOfTime = CursorUtil.e(_cursor, "time");
-          final int _cursorIndexOfComments = CursorUtil.e(_cursor, "comments");
-          final int _cursorIndexOfRemarks = CursorUtil.e(_cursor, "remarks");
-          final int _cursorIndexOfText1 = CursorUtil.e(_cursor, "text1");
-          final int _cursorIndexOfText2 = CursorUtil.e(_cursor, "text2");
-          final int _cursorIndexOfText3 = CursorUtil.e(_cursor, "text3");
-          final int _cursorIndexOfText4 = CursorUtil.e(_cursor, "text4");
-          final int _cursorIndexOfText5 = CursorUtil.e(_cursor, "text5");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLeadId = CursorUtil.getColumnIndexOrThrow(_cursor, "lead id");
+          final int _cursorIndexOfLeadName = CursorUtil.getColumnIndexOrThrow(_cursor, "lead name");
+          final int _cursorIndexOfFollowUpMode = CursorUtil.getColumnIndexOrThrow(_cursor, "followup mode");
+          final int _cursorIndexOfFollowUpStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "followup status");
+          final int _cursorIndexOfFollowUpDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+          final int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+          final int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+          final int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
+          final int _cursorIndexOfText5 = CursorUtil.getColumnIndexOrThrow(_cursor, "text5");
           // The list is presized to the row count. An empty table yields an empty list, never
           // null.
           final List<FollowUpEntity> _result = new ArrayList<FollowUpEntity>(_cursor.getCount());
@@ -710,7 +711,7 @@ public final class FollowUpDaoImpl implements FollowUpDao {
           }
           return _result;
         } finally {
-          // Only the cursor is closed here. _statement.h() is left to finalize(), so the statement
+          // Only the cursor is closed here. _statement.release() is left to finalize(), so the statement
           // outlives each call().
           _cursor.close();
         }
@@ -718,27 +719,27 @@ public final class FollowUpDaoImpl implements FollowUpDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object clearAll(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // _stmt is taken before e() and handed back through h(_stmt) after k() in finally, whether
         // or not W() throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.b();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.W();
-          __db.O();
-          return Unit.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __preparedStmtOfClearAll.h(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfClearAll.release(_stmt);
         }
       }
     }, continuation);

@@ -42,88 +42,88 @@ class SignUpPresenter(val view: SignUpContract.View2){
 
        val item = product_list.optJSONObject(0)
            val user_id = item.optString("user_id")
-            user.setUser_id(user_id)
+            user.user_id = user_id
 
             val user_code = item.optString("user_code")
-            user.setUser_code(user_code)
+            user.user_code = user_code
 
             val user_name = item.optString("user_name")
-            user.setUser_name(user_name)
+            user.user_name = user_name
 
             val user_agency_code = item.optString("user_agency_code")
-            user.setUser_agency_code(user_agency_code)
+            user.user_agency_code = user_agency_code
 
             val user_agency_name = item.optString("user_agency_name")
-            user.setUser_agency_name(user_agency_name)
+            user.user_agency_name = user_agency_name
 
             val user_email = item.optString("user_email")
-            user.setUser_email(user_email)
+            user.user_email = user_email
 
             val user_password = item.optString("user_password")
-            user.setUser_password(user_password)
+            user.user_password = user_password
 
             val user_mobile = item.optString("user_mobile")
-            user.setUser_mobile(user_mobile)
+            user.user_mobile = user_mobile
 
             val user_location = item.optString("user_location")
-            user.setUser_location(user_location)
+            user.user_location = user_location
 
             val user_device_info = item.optString("user_device_info")
-            user.setUser_device_info(user_device_info)
+            user.user_device_info = user_device_info
 
             val user_device_id = item.optString("user_device_id")
-            user.setUser_device_id(user_device_id)
+            user.user_device_id = user_device_id
 
             val user_login_counter = item.optString("user_login_counter")
-            user.setUser_login_counter(user_login_counter)
+            user.user_login_counter = user_login_counter
 
             val user_firebase_id = item.optString("user_firebase_id")
-            user.setUser_firebase_id(user_firebase_id)
+            user.user_firebase_id = user_firebase_id
 
             val user_plan_name = item.optString("user_plan_name")
-            user.setUser_plan_name(user_plan_name)
+            user.user_plan_name = user_plan_name
 
             val user_plan_start_date = item.optString("user_plan_start_date")
-            user.setUser_plan_start_date(user_plan_start_date)
+            user.user_plan_start_date = user_plan_start_date
 
             val user_plan_end_date = item.optString("user_plan_end_date")
-            user.setUser_plan_end_date(user_plan_end_date)
+            user.user_plan_end_date = user_plan_end_date
 
             val user_entry_date = item.optString("user_entry_date")
-            user.setUser_entry_date(user_entry_date)
+            user.user_entry_date = user_entry_date
 
             val user_entry_time = item.optString("user_entry_time")
-            user.setUser_entry_time(user_entry_time)
+            user.user_entry_time = user_entry_time
 
             val user_last_used = item.optString("user_last_used")
-            user.setUser_last_used(user_last_used)
+            user.user_last_used = user_last_used
 
             val user_text1 = item.optString("user_text1")
-            user.setUser_text1(user_text1)
+            user.user_text1 = user_text1
 
             val user_sponsor_id = item.optString("user_sponsor_id")
-            user.setUser_sponsor_id(user_sponsor_id)
+            user.user_sponsor_id = user_sponsor_id
 
             val user_sponsor_name = item.optString("user_sponsor_name")
-            user.setUser_sponsor_name(user_sponsor_name)
+            user.user_sponsor_name = user_sponsor_name
 
             val profile_pic = item.optString("profile_pic")
-            user.setProfilePic(profile_pic)
+            user.profilePic = profile_pic
 
             val user_whatsapp_number = item.optString("user_whatsapp_number")
-            user.setUser_whatsapp_number(user_whatsapp_number)
+            user.user_whatsapp_number = user_whatsapp_number
 
             val user_fb_url = item.optString("user_fb_url")
-            user.setUser_fb_url(user_fb_url)
+            user.user_fb_url = user_fb_url
 
             val user_yt_url = item.optString("user_yt_url")
-            user.setUser_yt_url(user_yt_url)
+            user.user_yt_url = user_yt_url
 
             val user_about_us = item.optString("user_about_us")
-            user.setUser_about_us(user_about_us)
+            user.user_about_us = user_about_us
 
             val user_web_url = item.optString("user_web_url")
-            user.setUser_web_url(user_web_url)
+            user.user_web_url = user_web_url
 
 
         return user

@@ -3,47 +3,47 @@ package app.leads;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import c3.a2_2;
-import c3.e2_2;
-import c3.j_2;
-import c3.l2_2;
-import c3.v_2;
-import c3.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.mivitra.elvotec.DatabaseClasses.LeadEntity;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import i3.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.flow.i_2;
+import Flow;
 
 /**
  * Maps LeadEntity to `leads_table` with 16 columns. Every statement and every cursor read must use
  * the same column names; the readers look names up without backticks, e.g. "enquiry about".
  */
 public final class LeadDao_Impl implements LeadDao {
-  public final a2_2 __db;
+  public final RoomDatabase __db;
 
-  public final w_2<LeadEntity> __insertionAdapterOfLeadEntity;
+  public final EntityInsertionAdapter<LeadEntity> __insertionAdapterOfLeadEntity;
 
-  public final v_2<LeadEntity> __deletionAdapterOfLeadEntity;
+  public final EntityDeletionOrUpdateAdapter<LeadEntity> __deletionAdapterOfLeadEntity;
 
-  public final v_2<LeadEntity> __updateAdapterOfLeadEntity;
+  public final EntityDeletionOrUpdateAdapter<LeadEntity> __updateAdapterOfLeadEntity;
 
-  public final l2_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public LeadDao_Impl(final a2_2 __db) {
+  public LeadDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLeadEntity = new w_2<LeadEntity>(__db) {
+    this.__insertionAdapterOfLeadEntity = new EntityInsertionAdapter<LeadEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // With SQLite's OR IGNORE, a row that breaks a constraint is skipped without an error. The
         // stored row stays as it was and the call still returns normally. Column names with spaces
         // must stay backtick-quoted or the statement will not parse.
@@ -51,109 +51,109 @@ public final class LeadDao_Impl implements LeadDao {
       }
 
       @Override
-      public void i(final m_2 statement, final LeadEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final LeadEntity entity) {
         if (entity.getId() == null) {
-          statement.V1(1);
+          statement.bindNull(1);
         } else {
-          statement.F0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.V1(2);
+          statement.bindNull(2);
         } else {
-          statement.N(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getMobile() == null) {
-          statement.V1(3);
+          statement.bindNull(3);
         } else {
-          statement.N(3, entity.getMobile());
+          statement.bindString(3, entity.getMobile());
         }
         if (entity.getEmail() == null) {
-          statement.V1(4);
+          statement.bindNull(4);
         } else {
-          statement.N(4, entity.getEmail());
+          statement.bindString(4, entity.getEmail());
         }
         if (entity.getAddress() == null) {
-          statement.V1(5);
+          statement.bindNull(5);
         } else {
-          statement.N(5, entity.getAddress());
+          statement.bindString(5, entity.getAddress());
         }
         if (entity.getCategory() == null) {
-          statement.V1(6);
+          statement.bindNull(6);
         } else {
-          statement.N(6, entity.getCategory());
+          statement.bindString(6, entity.getCategory());
         }
         if (entity.getEnquiryAbout() == null) {
-          statement.V1(7);
+          statement.bindNull(7);
         } else {
-          statement.N(7, entity.getEnquiryAbout());
+          statement.bindString(7, entity.getEnquiryAbout());
         }
         if (entity.getDate() == null) {
-          statement.V1(8);
+          statement.bindNull(8);
         } else {
-          statement.N(8, entity.getDate());
+          statement.bindString(8, entity.getDate());
         }
         if (entity.getHowDidYouHear() == null) {
-          statement.V1(9);
+          statement.bindNull(9);
         } else {
-          statement.N(9, entity.getHowDidYouHear());
+          statement.bindString(9, entity.getHowDidYouHear());
         }
         if (entity.getStatus() == null) {
-          statement.V1(10);
+          statement.bindNull(10);
         } else {
-          statement.N(10, entity.getStatus());
+          statement.bindString(10, entity.getStatus());
         }
         if (entity.getLeadGenerated() == null) {
-          statement.V1(11);
+          statement.bindNull(11);
         } else {
-          statement.N(11, entity.getLeadGenerated());
+          statement.bindString(11, entity.getLeadGenerated());
         }
         if (entity.getRemarks() == null) {
-          statement.V1(12);
+          statement.bindNull(12);
         } else {
-          statement.N(12, entity.getRemarks());
+          statement.bindString(12, entity.getRemarks());
         }
         if (entity.getText1() == null) {
-          statement.V1(13);
+          statement.bindNull(13);
         } else {
-          statement.N(13, entity.getText1());
+          statement.bindString(13, entity.getText1());
         }
         if (entity.getText2() == null) {
-          statement.V1(14);
+          statement.bindNull(14);
         } else {
-          statement.N(14, entity.getText2());
+          statement.bindString(14, entity.getText2());
         }
         if (entity.getText3() == null) {
-          statement.V1(15);
+          statement.bindNull(15);
         } else {
-          statement.N(15, entity.getText3());
+          statement.bindString(15, entity.getText3());
         }
         if (entity.getText4() == null) {
-          statement.V1(16);
+          statement.bindNull(16);
         } else {
-          statement.N(16, entity.getText4());
+          statement.bindString(16, entity.getText4());
         }
       }
     };
-    this.__deletionAdapterOfLeadEntity = new v_2<LeadEntity>(__db) {
+    this.__deletionAdapterOfLeadEntity = new EntityDeletionOrUpdateAdapter<LeadEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Only the id is bound, so a row is removed even if its other fields differ from the
         // entity. A null id deletes nothing, since `id` = NULL never matches.
         return "DELETE FROM `leads_table` WHERE `id` = ?";
       }
 
       @Override
-      public void i(final m_2 statement, final LeadEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final LeadEntity entity) {
         if (entity.getId() == null) {
-          statement.V1(1);
+          statement.bindNull(1);
         } else {
-          statement.F0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfLeadEntity = new v_2<LeadEntity>(__db) {
+    this.__updateAdapterOfLeadEntity = new EntityDeletionOrUpdateAdapter<LeadEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The WHERE clause adds a 17th placeholder after the 16 SET columns. A row is matched by
         // the id the entity already holds. SQLite's OR ABORT rolls back this statement's own
         // changes if a constraint fails, and the error reaches the caller.
@@ -161,100 +161,100 @@ public final class LeadDao_Impl implements LeadDao {
       }
 
       @Override
-      public void i(final m_2 statement, final LeadEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final LeadEntity entity) {
         if (entity.getId() == null) {
-          statement.V1(1);
+          statement.bindNull(1);
         } else {
-          statement.F0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.V1(2);
+          statement.bindNull(2);
         } else {
-          statement.N(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getMobile() == null) {
-          statement.V1(3);
+          statement.bindNull(3);
         } else {
-          statement.N(3, entity.getMobile());
+          statement.bindString(3, entity.getMobile());
         }
         if (entity.getEmail() == null) {
-          statement.V1(4);
+          statement.bindNull(4);
         } else {
-          statement.N(4, entity.getEmail());
+          statement.bindString(4, entity.getEmail());
         }
         if (entity.getAddress() == null) {
-          statement.V1(5);
+          statement.bindNull(5);
         } else {
-          statement.N(5, entity.getAddress());
+          statement.bindString(5, entity.getAddress());
         }
         if (entity.getCategory() == null) {
-          statement.V1(6);
+          statement.bindNull(6);
         } else {
-          statement.N(6, entity.getCategory());
+          statement.bindString(6, entity.getCategory());
         }
         if (entity.getEnquiryAbout() == null) {
-          statement.V1(7);
+          statement.bindNull(7);
         } else {
-          statement.N(7, entity.getEnquiryAbout());
+          statement.bindString(7, entity.getEnquiryAbout());
         }
         if (entity.getDate() == null) {
-          statement.V1(8);
+          statement.bindNull(8);
         } else {
-          statement.N(8, entity.getDate());
+          statement.bindString(8, entity.getDate());
         }
         if (entity.getHowDidYouHear() == null) {
-          statement.V1(9);
+          statement.bindNull(9);
         } else {
-          statement.N(9, entity.getHowDidYouHear());
+          statement.bindString(9, entity.getHowDidYouHear());
         }
         if (entity.getStatus() == null) {
-          statement.V1(10);
+          statement.bindNull(10);
         } else {
-          statement.N(10, entity.getStatus());
+          statement.bindString(10, entity.getStatus());
         }
         if (entity.getLeadGenerated() == null) {
-          statement.V1(11);
+          statement.bindNull(11);
         } else {
-          statement.N(11, entity.getLeadGenerated());
+          statement.bindString(11, entity.getLeadGenerated());
         }
         if (entity.getRemarks() == null) {
-          statement.V1(12);
+          statement.bindNull(12);
         } else {
-          statement.N(12, entity.getRemarks());
+          statement.bindString(12, entity.getRemarks());
         }
         if (entity.getText1() == null) {
-          statement.V1(13);
+          statement.bindNull(13);
         } else {
-          statement.N(13, entity.getText1());
+          statement.bindString(13, entity.getText1());
         }
         if (entity.getText2() == null) {
-          statement.V1(14);
+          statement.bindNull(14);
         } else {
-          statement.N(14, entity.getText2());
+          statement.bindString(14, entity.getText2());
         }
         if (entity.getText3() == null) {
-          statement.V1(15);
+          statement.bindNull(15);
         } else {
-          statement.N(15, entity.getText3());
+          statement.bindString(15, entity.getText3());
         }
         if (entity.getText4() == null) {
-          statement.V1(16);
+          statement.bindNull(16);
         } else {
-          statement.N(16, entity.getText4());
+          statement.bindString(16, entity.getText4());
         }
         // Index 17 repeats the id from index 1 to fill the WHERE placeholder. Both must be the
         // same value, or the row would be looked up under one id and rewritten with another. A
         // null id matches no row, because NULL = NULL is not true in SQL.
         if (entity.getId() == null) {
-          statement.V1(17);
+          statement.bindNull(17);
         } else {
-          statement.F0(17, entity.getId());
+          statement.bindLong(17, entity.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new l2_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM leads_table";
         return _query;
       }
@@ -262,57 +262,57 @@ public final class LeadDao_Impl implements LeadDao {
   }
 
   @Override
-  public Object deleteAll(final ig.d_2<? super zf.l2_2> continuation) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+  public Object deleteAll(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement from b() is handed back through h() in the finally below on every path,
         // even when W() throws.
-        final m_2 _stmt = __preparedStmtOfDeleteAll.b();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.W();
+          _stmt.executeUpdateDelete();
           // O() is reached only if the delete returned without throwing. k() in finally runs
           // either way.
-          __db.O();
-          return zf.l2_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getById(final int id, final ig.d_2<? super LeadEntity> continuation) {
+  public Object getById(final int id, final Continuation<? super LeadEntity> continuation) {
     final String _sql = "SELECT * FROM leads_table WHERE id=? ";
     // The statement holds exactly one argument, matching the single placeholder in _sql.
-    final e2_2 _statement = e2_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.F0(_argIndex, id);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new Callable<LeadEntity>() {
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<LeadEntity>() {
       @Override
       public LeadEntity call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfMobile = a_2.e(_cursor, "mobile");
-          final int _cursorIndexOfEmail = a_2.e(_cursor, "email");
-          final int _cursorIndexOfAddress = a_2.e(_cursor, "address");
-          final int _cursorIndexOfCategory = a_2.e(_cursor, "category");
-          final int _cursorIndexOfEnquiryAbout = a_2.e(_cursor, "enquiry about");
-          final int _cursorIndexOfDate = a_2.e(_cursor, "date");
-          final int _cursorIndexOfHowDidYouHear = a_2.e(_cursor, "how did you hear");
-          final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
-          final int _cursorIndexOfLeadGenerated = a_2.e(_cursor, "lead generated");
-          final int _cursorIndexOfRemarks = a_2.e(_cursor, "remarks");
-          final int _cursorIndexOfText1 = a_2.e(_cursor, "text1");
-          final int _cursorIndexOfText2 = a_2.e(_cursor, "text2");
-          final int _cursorIndexOfText3 = a_2.e(_cursor, "text3");
-          final int _cursorIndexOfText4 = a_2.e(_cursor, "text4");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfEnquiryAbout = CursorUtil.getColumnIndexOrThrow(_cursor, "enquiry about");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfHowDidYouHear = CursorUtil.getColumnIndexOrThrow(_cursor, "how did you hear");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfLeadGenerated = CursorUtil.getColumnIndexOrThrow(_cursor, "lead generated");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+          final int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+          final int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+          final int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
           final LeadEntity _result;
           // Only the first row is read and any further rows are ignored. No matching row makes the
           // result null, so callers must handle null.
@@ -422,94 +422,94 @@ public final class LeadDao_Impl implements LeadDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object insertLead(final LeadEntity entity, final ig.d_2<? super zf.l2_2> continuation) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+  public Object insertLead(final LeadEntity entity, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // Insert, delete and update each follow the same pattern: e() before the write, O() only
           // after it succeeds, k() always.
-          __insertionAdapterOfLeadEntity.k(entity);
-          __db.O();
-          return zf.l2_2.a;
+          __insertionAdapterOfLeadEntity.insert(entity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteLead(final LeadEntity entity, final ig.d_2<? super zf.l2_2> continuation) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+  public Object deleteLead(final LeadEntity entity, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfLeadEntity.j(entity);
-          __db.O();
-          return zf.l2_2.a;
+          __deletionAdapterOfLeadEntity.handle(entity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object replaceLead(final LeadEntity entity, final ig.d_2<? super zf.l2_2> continuation) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+  public Object replaceLead(final LeadEntity entity, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __updateAdapterOfLeadEntity.j(entity);
-          __db.O();
-          return zf.l2_2.a;
+          __updateAdapterOfLeadEntity.handle(entity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public i_2<List<LeadEntity>> getAll() {
+  public Flow<List<LeadEntity>> getAll() {
     final String _sql = "SELECT * FROM leads_table";
     // The query has no placeholders, so the argument count is 0.
-    final e2_2 _statement = e2_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The string array names `leads_table`, the only table this query reads.
-    return j_2.a(__db, false, new String[]{"leads_table"}, new Callable<List<LeadEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"leads_table"}, new Callable<List<LeadEntity>>() {
       @Override
       public List<LeadEntity> call() throws Exception {
         // The statement is reused on every run of call(). It is released only in finalize below,
         // not in this finally, unlike getById.
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfMobile = a_2.e(_cursor, "mobile");
-          final int _cursorIndexOfEmail = a_2.e(_cursor, "email");
-          final int _cursorIndexOfAddress = a_2.e(_cursor, "address");
-          final int _cursorIndexOfCategory = a_2.e(_cursor, "category");
-          final int _cursorIndexOfEnquiryAbout = a_2.e(_cursor, "enquiry about");
-          final int _cursorIndexOfDate = a_2.e(_cursor, "date");
-          final int _cursorIndexOfHowDidYouHear = a_2.e(_cursor, "how did you hear");
-          final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
-          final int _cursorIndexOfLeadGenerated = a_2.e(_cursor, "lead generated");
-          final int _cursorIndexOfRemarks = a_2.e(_cursor, "remarks");
-          final int _cursorIndexOfText1 = a_2.e(_cursor, "text1");
-          final int _cursorIndexOfText2 = a_2.e(_cursor, "text2");
-          final int _cursorIndexOfText3 = a_2.e(_cursor, "text3");
-          final int _cursorIndexOfText4 = a_2.e(_cursor, "text4");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfEnquiryAbout = CursorUtil.getColumnIndexOrThrow(_cursor, "enquiry about");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfHowDidYouHear = CursorUtil.getColumnIndexOrThrow(_cursor, "how did you hear");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfLeadGenerated = CursorUtil.getColumnIndexOrThrow(_cursor, "lead generated");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+          final int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+          final int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+          final int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
           // The list is presized to the row count. An empty table gives an empty list, never null.
           final List<LeadEntity> _result = new ArrayList<LeadEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -623,7 +623,7 @@ public final class LeadDao_Impl implements LeadDao {
       // would leave later runs with a released statement.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

@@ -3,21 +3,21 @@ package app.policy;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import c3.a2_2;
-import c3.e2_2;
-import c3.j_2;
-import c3.l2_2;
-import c3.v_2;
-import c3.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.mivitra.elvotec.DatabaseClasses.PolicyEntity;
 import com.mivitra.elvotec.Policy.AttachmentsList.ModelAttachments;
 
-import g3.a_2;
-import g3.b_2;
-import g3.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import i3.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import zd.AttachmentConverter;
+import attachment.AttachmentConverter;
 
 /**
  * Reads and writes rows of create_policy_table. Every SQL string here lists the columns in one
@@ -35,39 +35,39 @@ import zd.AttachmentConverter;
  * therefore means editing the SQL text, all three binders and both constructor calls together.
  */
 public final class PolicyDaoImpl implements PolicyDao {
-  public final a2_2 __db;
+  public final RoomDatabase __db;
 
   /**
    * Insert binder whose SQL uses INSERT OR IGNORE. A row whose key or unique value already exists
    * is skipped without an error, and the stored row keeps its old values.
    */
-  public final w_2<PolicyEntity> __insertAdapterOfPolicyEntity;
+  public final EntityInsertionAdapter<PolicyEntity> __insertAdapterOfPolicyEntity;
 
   /**
    * Insert binder whose SQL uses INSERT OR ABORT. A conflicting row makes the statement fail with
    * an exception instead of being skipped.
    */
-  public final w_2<PolicyEntity> __insertAdapterOfPolicyEntity_1;
+  public final EntityInsertionAdapter<PolicyEntity> __insertAdapterOfPolicyEntity_1;
 
   /**
    * Matches on policyId only. No other field of the passed entity is read.
    */
-  public final v_2<PolicyEntity> __deleteAdapterOfPolicyEntity;
+  public final EntityDeletionOrUpdateAdapter<PolicyEntity> __deleteAdapterOfPolicyEntity;
 
   /**
    * Rewrites all 37 columns of the row whose policyId equals the entity's policyId.
    */
-  public final v_2<PolicyEntity> __updateAdapterOfPolicyEntity;
+  public final EntityDeletionOrUpdateAdapter<PolicyEntity> __updateAdapterOfPolicyEntity;
 
-  public final l2_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final l2_2 __preparedStmtOfUpdateCustomerName;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateCustomerName;
 
-  public final l2_2 __preparedStmtOfUpdateSubagent;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateSubagent;
 
-  public final l2_2 __preparedStmtOfUpdatePolicyPlan;
+  public final SharedSQLiteStatement __preparedStmtOfUpdatePolicyPlan;
 
-  public final l2_2 __preparedStmtOfUpdateSylaVo;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateSylaVo;
 
   /**
    * One instance serves the insert, update and read paths, so the Attachment List column is always
@@ -75,11 +75,11 @@ public final class PolicyDaoImpl implements PolicyDao {
    */
   public final AttachmentConverter attachmentConverter = new AttachmentConverter();
 
-  public PolicyDaoImpl(final a2_2 __db) {
+  public PolicyDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfPolicyEntity = new w_2<PolicyEntity>(__db) {
+    this.__insertAdapterOfPolicyEntity = new EntityInsertionAdapter<PolicyEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Column names that contain spaces must stay backquoted, or the SQL no longer parses. The
         // 37 question marks pair one to one with the 37 listed columns, so the binder below must
         // set exactly positions 1 to 37.
@@ -87,661 +87,661 @@ public final class PolicyDaoImpl implements PolicyDao {
       }
 
       @Override
-      public void i(final m_2 statement, final PolicyEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PolicyEntity entity) {
         // Every field is checked for null first, and a null goes through V1 instead of a value, so
         // a missing field is never bound as a text value. policyId is the only Integer field and
         // goes through F0. All the other fields are strings and go through N.
         if (entity.getPolicyId() == null) {
-          statement.V1(1);
+          statement.bindNull(1);
         } else {
-          statement.F0(1, entity.getPolicyId());
+          statement.bindLong(1, entity.getPolicyId());
         }
         if (entity.getCustomerId() == null) {
-          statement.V1(2);
+          statement.bindNull(2);
         } else {
-          statement.N(2, entity.getCustomerId());
+          statement.bindString(2, entity.getCustomerId());
         }
         if (entity.getCustomerName() == null) {
-          statement.V1(3);
+          statement.bindNull(3);
         } else {
-          statement.N(3, entity.getCustomerName());
+          statement.bindString(3, entity.getCustomerName());
         }
         if (entity.getPolicyType() == null) {
-          statement.V1(4);
+          statement.bindNull(4);
         } else {
-          statement.N(4, entity.getPolicyType());
+          statement.bindString(4, entity.getPolicyType());
         }
         if (entity.getSylaVo() == null) {
-          statement.V1(5);
+          statement.bindNull(5);
         } else {
-          statement.N(5, entity.getSylaVo());
+          statement.bindString(5, entity.getSylaVo());
         }
         if (entity.getSylaVoId() == null) {
-          statement.V1(6);
+          statement.bindNull(6);
         } else {
-          statement.N(6, entity.getSylaVoId());
+          statement.bindString(6, entity.getSylaVoId());
         }
         if (entity.getPolicyPlan() == null) {
-          statement.V1(7);
+          statement.bindNull(7);
         } else {
-          statement.N(7, entity.getPolicyPlan());
+          statement.bindString(7, entity.getPolicyPlan());
         }
         if (entity.getPolicyNameId() == null) {
-          statement.V1(8);
+          statement.bindNull(8);
         } else {
-          statement.N(8, entity.getPolicyNameId());
+          statement.bindString(8, entity.getPolicyNameId());
         }
         if (entity.getSumAssuredAmount() == null) {
-          statement.V1(9);
+          statement.bindNull(9);
         } else {
-          statement.N(9, entity.getSumAssuredAmount());
+          statement.bindString(9, entity.getSumAssuredAmount());
         }
         if (entity.getPremiumPolicy() == null) {
-          statement.V1(10);
+          statement.bindNull(10);
         } else {
-          statement.N(10, entity.getPremiumPolicy());
+          statement.bindString(10, entity.getPremiumPolicy());
         }
         if (entity.getFinalPremiumAmount() == null) {
-          statement.V1(11);
+          statement.bindNull(11);
         } else {
-          statement.N(11, entity.getFinalPremiumAmount());
+          statement.bindString(11, entity.getFinalPremiumAmount());
         }
         if (entity.getPremiumMode() == null) {
-          statement.V1(12);
+          statement.bindNull(12);
         } else {
-          statement.N(12, entity.getPremiumMode());
+          statement.bindString(12, entity.getPremiumMode());
         }
         if (entity.getPremiumModeMonthsNum() == null) {
-          statement.V1(13);
+          statement.bindNull(13);
         } else {
-          statement.N(13, entity.getPremiumModeMonthsNum());
+          statement.bindString(13, entity.getPremiumModeMonthsNum());
         }
         if (entity.getFirstYearCommissionAmount() == null) {
-          statement.V1(14);
+          statement.bindNull(14);
         } else {
-          statement.N(14, entity.getFirstYearCommissionAmount());
+          statement.bindString(14, entity.getFirstYearCommissionAmount());
         }
         if (entity.getRegularPremiumCommissionAmount() == null) {
-          statement.V1(15);
+          statement.bindNull(15);
         } else {
-          statement.N(15, entity.getRegularPremiumCommissionAmount());
+          statement.bindString(15, entity.getRegularPremiumCommissionAmount());
         }
         if (entity.getSubAgent() == null) {
-          statement.V1(16);
+          statement.bindNull(16);
         } else {
-          statement.N(16, entity.getSubAgent());
+          statement.bindString(16, entity.getSubAgent());
         }
         if (entity.getSubAgentId() == null) {
-          statement.V1(17);
+          statement.bindNull(17);
         } else {
-          statement.N(17, entity.getSubAgentId());
+          statement.bindString(17, entity.getSubAgentId());
         }
         if (entity.getPolicyCompanyName() == null) {
-          statement.V1(18);
+          statement.bindNull(18);
         } else {
-          statement.N(18, entity.getPolicyCompanyName());
+          statement.bindString(18, entity.getPolicyCompanyName());
         }
         if (entity.getPolicyNumber() == null) {
-          statement.V1(19);
+          statement.bindNull(19);
         } else {
-          statement.N(19, entity.getPolicyNumber());
+          statement.bindString(19, entity.getPolicyNumber());
         }
         if (entity.getPolicyYearLimit() == null) {
-          statement.V1(20);
+          statement.bindNull(20);
         } else {
-          statement.N(20, entity.getPolicyYearLimit());
+          statement.bindString(20, entity.getPolicyYearLimit());
         }
         if (entity.getFirstReceiptDate() == null) {
-          statement.V1(21);
+          statement.bindNull(21);
         } else {
-          statement.N(21, entity.getFirstReceiptDate());
+          statement.bindString(21, entity.getFirstReceiptDate());
         }
         if (entity.getPaymentMode() == null) {
-          statement.V1(22);
+          statement.bindNull(22);
         } else {
-          statement.N(22, entity.getPaymentMode());
+          statement.bindString(22, entity.getPaymentMode());
         }
         if (entity.getBankName() == null) {
-          statement.V1(23);
+          statement.bindNull(23);
         } else {
-          statement.N(23, entity.getBankName());
+          statement.bindString(23, entity.getBankName());
         }
         if (entity.getChequeNo() == null) {
-          statement.V1(24);
+          statement.bindNull(24);
         } else {
-          statement.N(24, entity.getChequeNo());
+          statement.bindString(24, entity.getChequeNo());
         }
         if (entity.getExpiryDate() == null) {
-          statement.V1(25);
+          statement.bindNull(25);
         } else {
-          statement.N(25, entity.getExpiryDate());
+          statement.bindString(25, entity.getExpiryDate());
         }
         if (entity.getNote() == null) {
-          statement.V1(26);
+          statement.bindNull(26);
         } else {
-          statement.N(26, entity.getNote());
+          statement.bindString(26, entity.getNote());
         }
         if (entity.getPremiumWithGst() == null) {
-          statement.V1(27);
+          statement.bindNull(27);
         } else {
-          statement.N(27, entity.getPremiumWithGst());
+          statement.bindString(27, entity.getPremiumWithGst());
         }
         if (entity.getVehicleNumber() == null) {
-          statement.V1(28);
+          statement.bindNull(28);
         } else {
-          statement.N(28, entity.getVehicleNumber());
+          statement.bindString(28, entity.getVehicleNumber());
         }
         if (entity.getNomineeName() == null) {
-          statement.V1(29);
+          statement.bindNull(29);
         } else {
-          statement.N(29, entity.getNomineeName());
+          statement.bindString(29, entity.getNomineeName());
         }
         if (entity.getEmiDate() == null) {
-          statement.V1(30);
+          statement.bindNull(30);
         } else {
-          statement.N(30, entity.getEmiDate());
+          statement.bindString(30, entity.getEmiDate());
         }
         if (entity.getPolicyStatus() == null) {
-          statement.V1(31);
+          statement.bindNull(31);
         } else {
-          statement.N(31, entity.getPolicyStatus());
+          statement.bindString(31, entity.getPolicyStatus());
         }
         // The attachment list is turned into a single string before binding. If the converter
         // returns null, the column gets NULL like any other missing field.
         final String _tmp = attachmentConverter.toDatabase(entity.getAttachmentList());
         if (_tmp == null) {
-          statement.V1(32);
+          statement.bindNull(32);
         } else {
-          statement.N(32, _tmp);
+          statement.bindString(32, _tmp);
         }
         if (entity.getText1() == null) {
-          statement.V1(33);
+          statement.bindNull(33);
         } else {
-          statement.N(33, entity.getText1());
+          statement.bindString(33, entity.getText1());
         }
         if (entity.getText2() == null) {
-          statement.V1(34);
+          statement.bindNull(34);
         } else {
-          statement.N(34, entity.getText2());
+          statement.bindString(34, entity.getText2());
         }
         if (entity.getText3() == null) {
-          statement.V1(35);
+          statement.bindNull(35);
         } else {
-          statement.N(35, entity.getText3());
+          statement.bindString(35, entity.getText3());
         }
         if (entity.getText4() == null) {
-          statement.V1(36);
+          statement.bindNull(36);
         } else {
-          statement.N(36, entity.getText4());
+          statement.bindString(36, entity.getText4());
         }
         if (entity.getText5() == null) {
-          statement.V1(37);
+          statement.bindNull(37);
         } else {
-          statement.N(37, entity.getText5());
+          statement.bindString(37, entity.getText5());
         }
       }
     };
     // Binds the same 37 values in the same order as the IGNORE binder above; only the conflict
     // clause in the SQL differs. A change to one binder has to be copied to the other.
-    this.__insertAdapterOfPolicyEntity_1 = new w_2<PolicyEntity>(__db) {
+    this.__insertAdapterOfPolicyEntity_1 = new EntityInsertionAdapter<PolicyEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `create_policy_table` (`policyId`,`customer id`,`customer name`,`policy type`,`purchase party`,`purchase party id`,`policy plan`,`policy name id`,`sum assured amount`,`premium policy`,`final premium amount`,`premium mode`,`premium mode months num`,`first year commission amount`,`regular premium commission amount`,`subagent`,`subagent id`,`policy company name`,`policy number`,`policy year limit`,`first receipt date`,`payment mode`,`bank name`,`cheque num`,`expiry date`,`note`,`premiumWithGst`,`vehicleNumber`,`nomineeName`,`emiDate`,`policyStatus`,`Attachment List`,`text1`,`text2`,`text3`,`text4`,`text5`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(final m_2 statement, final PolicyEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PolicyEntity entity) {
         if (entity.getPolicyId() == null) {
-          statement.V1(1);
+          statement.bindNull(1);
         } else {
-          statement.F0(1, entity.getPolicyId());
+          statement.bindLong(1, entity.getPolicyId());
         }
         if (entity.getCustomerId() == null) {
-          statement.V1(2);
+          statement.bindNull(2);
         } else {
-          statement.N(2, entity.getCustomerId());
+          statement.bindString(2, entity.getCustomerId());
         }
         if (entity.getCustomerName() == null) {
-          statement.V1(3);
+          statement.bindNull(3);
         } else {
-          statement.N(3, entity.getCustomerName());
+          statement.bindString(3, entity.getCustomerName());
         }
         if (entity.getPolicyType() == null) {
-          statement.V1(4);
+          statement.bindNull(4);
         } else {
-          statement.N(4, entity.getPolicyType());
+          statement.bindString(4, entity.getPolicyType());
         }
         if (entity.getSylaVo() == null) {
-          statement.V1(5);
+          statement.bindNull(5);
         } else {
-          statement.N(5, entity.getSylaVo());
+          statement.bindString(5, entity.getSylaVo());
         }
         if (entity.getSylaVoId() == null) {
-          statement.V1(6);
+          statement.bindNull(6);
         } else {
-          statement.N(6, entity.getSylaVoId());
+          statement.bindString(6, entity.getSylaVoId());
         }
         if (entity.getPolicyPlan() == null) {
-          statement.V1(7);
+          statement.bindNull(7);
         } else {
-          statement.N(7, entity.getPolicyPlan());
+          statement.bindString(7, entity.getPolicyPlan());
         }
         if (entity.getPolicyNameId() == null) {
-          statement.V1(8);
+          statement.bindNull(8);
         } else {
-          statement.N(8, entity.getPolicyNameId());
+          statement.bindString(8, entity.getPolicyNameId());
         }
         if (entity.getSumAssuredAmount() == null) {
-          statement.V1(9);
+          statement.bindNull(9);
         } else {
-          statement.N(9, entity.getSumAssuredAmount());
+          statement.bindString(9, entity.getSumAssuredAmount());
         }
         if (entity.getPremiumPolicy() == null) {
-          statement.V1(10);
+          statement.bindNull(10);
         } else {
-          statement.N(10, entity.getPremiumPolicy());
+          statement.bindString(10, entity.getPremiumPolicy());
         }
         if (entity.getFinalPremiumAmount() == null) {
-          statement.V1(11);
+          statement.bindNull(11);
         } else {
-          statement.N(11, entity.getFinalPremiumAmount());
+          statement.bindString(11, entity.getFinalPremiumAmount());
         }
         if (entity.getPremiumMode() == null) {
-          statement.V1(12);
+          statement.bindNull(12);
         } else {
-          statement.N(12, entity.getPremiumMode());
+          statement.bindString(12, entity.getPremiumMode());
         }
         if (entity.getPremiumModeMonthsNum() == null) {
-          statement.V1(13);
+          statement.bindNull(13);
         } else {
-          statement.N(13, entity.getPremiumModeMonthsNum());
+          statement.bindString(13, entity.getPremiumModeMonthsNum());
         }
         if (entity.getFirstYearCommissionAmount() == null) {
-          statement.V1(14);
+          statement.bindNull(14);
         } else {
-          statement.N(14, entity.getFirstYearCommissionAmount());
+          statement.bindString(14, entity.getFirstYearCommissionAmount());
         }
         if (entity.getRegularPremiumCommissionAmount() == null) {
-          statement.V1(15);
+          statement.bindNull(15);
         } else {
-          statement.N(15, entity.getRegularPremiumCommissionAmount());
+          statement.bindString(15, entity.getRegularPremiumCommissionAmount());
         }
         if (entity.getSubAgent() == null) {
-          statement.V1(16);
+          statement.bindNull(16);
         } else {
-          statement.N(16, entity.getSubAgent());
+          statement.bindString(16, entity.getSubAgent());
         }
         if (entity.getSubAgentId() == null) {
-          statement.V1(17);
+          statement.bindNull(17);
         } else {
-          statement.N(17, entity.getSubAgentId());
+          statement.bindString(17, entity.getSubAgentId());
         }
         if (entity.getPolicyCompanyName() == null) {
-          statement.V1(18);
+          statement.bindNull(18);
         } else {
-          statement.N(18, entity.getPolicyCompanyName());
+          statement.bindString(18, entity.getPolicyCompanyName());
         }
         if (entity.getPolicyNumber() == null) {
-          statement.V1(19);
+          statement.bindNull(19);
         } else {
-          statement.N(19, entity.getPolicyNumber());
+          statement.bindString(19, entity.getPolicyNumber());
         }
         if (entity.getPolicyYearLimit() == null) {
-          statement.V1(20);
+          statement.bindNull(20);
         } else {
-          statement.N(20, entity.getPolicyYearLimit());
+          statement.bindString(20, entity.getPolicyYearLimit());
         }
         if (entity.getFirstReceiptDate() == null) {
-          statement.V1(21);
+          statement.bindNull(21);
         } else {
-          statement.N(21, entity.getFirstReceiptDate());
+          statement.bindString(21, entity.getFirstReceiptDate());
         }
         if (entity.getPaymentMode() == null) {
-          statement.V1(22);
+          statement.bindNull(22);
         } else {
-          statement.N(22, entity.getPaymentMode());
+          statement.bindString(22, entity.getPaymentMode());
         }
         if (entity.getBankName() == null) {
-          statement.V1(23);
+          statement.bindNull(23);
         } else {
-          statement.N(23, entity.getBankName());
+          statement.bindString(23, entity.getBankName());
         }
         if (entity.getChequeNo() == null) {
-          statement.V1(24);
+          statement.bindNull(24);
         } else {
-          statement.N(24, entity.getChequeNo());
+          statement.bindString(24, entity.getChequeNo());
         }
         if (entity.getExpiryDate() == null) {
-          statement.V1(25);
+          statement.bindNull(25);
         } else {
-          statement.N(25, entity.getExpiryDate());
+          statement.bindString(25, entity.getExpiryDate());
         }
         if (entity.getNote() == null) {
-          statement.V1(26);
+          statement.bindNull(26);
         } else {
-          statement.N(26, entity.getNote());
+          statement.bindString(26, entity.getNote());
         }
         if (entity.getPremiumWithGst() == null) {
-          statement.V1(27);
+          statement.bindNull(27);
         } else {
-          statement.N(27, entity.getPremiumWithGst());
+          statement.bindString(27, entity.getPremiumWithGst());
         }
         if (entity.getVehicleNumber() == null) {
-          statement.V1(28);
+          statement.bindNull(28);
         } else {
-          statement.N(28, entity.getVehicleNumber());
+          statement.bindString(28, entity.getVehicleNumber());
         }
         if (entity.getNomineeName() == null) {
-          statement.V1(29);
+          statement.bindNull(29);
         } else {
-          statement.N(29, entity.getNomineeName());
+          statement.bindString(29, entity.getNomineeName());
         }
         if (entity.getEmiDate() == null) {
-          statement.V1(30);
+          statement.bindNull(30);
         } else {
-          statement.N(30, entity.getEmiDate());
+          statement.bindString(30, entity.getEmiDate());
         }
         if (entity.getPolicyStatus() == null) {
-          statement.V1(31);
+          statement.bindNull(31);
         } else {
-          statement.N(31, entity.getPolicyStatus());
+          statement.bindString(31, entity.getPolicyStatus());
         }
         final String _tmp = attachmentConverter.toDatabase(entity.getAttachmentList());
         if (_tmp == null) {
-          statement.V1(32);
+          statement.bindNull(32);
         } else {
-          statement.N(32, _tmp);
+          statement.bindString(32, _tmp);
         }
         if (entity.getText1() == null) {
-          statement.V1(33);
+          statement.bindNull(33);
         } else {
-          statement.N(33, entity.getText1());
+          statement.bindString(33, entity.getText1());
         }
         if (entity.getText2() == null) {
-          statement.V1(34);
+          statement.bindNull(34);
         } else {
-          statement.N(34, entity.getText2());
+          statement.bindString(34, entity.getText2());
         }
         if (entity.getText3() == null) {
-          statement.V1(35);
+          statement.bindNull(35);
         } else {
-          statement.N(35, entity.getText3());
+          statement.bindString(35, entity.getText3());
         }
         if (entity.getText4() == null) {
-          statement.V1(36);
+          statement.bindNull(36);
         } else {
-          statement.N(36, entity.getText4());
+          statement.bindString(36, entity.getText4());
         }
         if (entity.getText5() == null) {
-          statement.V1(37);
+          statement.bindNull(37);
         } else {
-          statement.N(37, entity.getText5());
+          statement.bindString(37, entity.getText5());
         }
       }
     };
-    this.__deleteAdapterOfPolicyEntity = new v_2<PolicyEntity>(__db) {
+    this.__deleteAdapterOfPolicyEntity = new EntityDeletionOrUpdateAdapter<PolicyEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // `policyId = ?` is never true when the bound value is NULL, so an entity with a null
         // policyId deletes nothing.
         return "DELETE FROM `create_policy_table` WHERE `policyId` = ?";
       }
 
       @Override
-      public void i(final m_2 statement, final PolicyEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PolicyEntity entity) {
         if (entity.getPolicyId() == null) {
-          statement.V1(1);
+          statement.bindNull(1);
         } else {
-          statement.F0(1, entity.getPolicyId());
+          statement.bindLong(1, entity.getPolicyId());
         }
       }
     };
-    this.__updateAdapterOfPolicyEntity = new v_2<PolicyEntity>(__db) {
+    this.__updateAdapterOfPolicyEntity = new EntityDeletionOrUpdateAdapter<PolicyEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // 38 placeholders: 37 for the SET list in column order, plus one for the WHERE key. UPDATE
         // OR ABORT makes the statement fail on a constraint conflict instead of skipping the row.
         return "UPDATE OR ABORT `create_policy_table` SET `policyId` = ?,`customer id` = ?,`customer name` = ?,`policy type` = ?,`purchase party` = ?,`purchase party id` = ?,`policy plan` = ?,`policy name id` = ?,`sum assured amount` = ?,`premium policy` = ?,`final premium amount` = ?,`premium mode` = ?,`premium mode months num` = ?,`first year commission amount` = ?,`regular premium commission amount` = ?,`subagent` = ?,`subagent id` = ?,`policy company name` = ?,`policy number` = ?,`policy year limit` = ?,`first receipt date` = ?,`payment mode` = ?,`bank name` = ?,`cheque num` = ?,`expiry date` = ?,`note` = ?,`premiumWithGst` = ?,`vehicleNumber` = ?,`nomineeName` = ?,`emiDate` = ?,`policyStatus` = ?,`Attachment List` = ?,`text1` = ?,`text2` = ?,`text3` = ?,`text4` = ?,`text5` = ? WHERE `policyId` = ?";
       }
 
       @Override
-      public void i(final m_2 statement, final PolicyEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PolicyEntity entity) {
         // Positions 1 to 37 follow the same order as the insert binders; position 38 is bound
         // last.
         if (entity.getPolicyId() == null) {
-          statement.V1(1);
+          statement.bindNull(1);
         } else {
-          statement.F0(1, entity.getPolicyId());
+          statement.bindLong(1, entity.getPolicyId());
         }
         if (entity.getCustomerId() == null) {
-          statement.V1(2);
+          statement.bindNull(2);
         } else {
-          statement.N(2, entity.getCustomerId());
+          statement.bindString(2, entity.getCustomerId());
         }
         if (entity.getCustomerName() == null) {
-          statement.V1(3);
+          statement.bindNull(3);
         } else {
-          statement.N(3, entity.getCustomerName());
+          statement.bindString(3, entity.getCustomerName());
         }
         if (entity.getPolicyType() == null) {
-          statement.V1(4);
+          statement.bindNull(4);
         } else {
-          statement.N(4, entity.getPolicyType());
+          statement.bindString(4, entity.getPolicyType());
         }
         if (entity.getSylaVo() == null) {
-          statement.V1(5);
+          statement.bindNull(5);
         } else {
-          statement.N(5, entity.getSylaVo());
+          statement.bindString(5, entity.getSylaVo());
         }
         if (entity.getSylaVoId() == null) {
-          statement.V1(6);
+          statement.bindNull(6);
         } else {
-          statement.N(6, entity.getSylaVoId());
+          statement.bindString(6, entity.getSylaVoId());
         }
         if (entity.getPolicyPlan() == null) {
-          statement.V1(7);
+          statement.bindNull(7);
         } else {
-          statement.N(7, entity.getPolicyPlan());
+          statement.bindString(7, entity.getPolicyPlan());
         }
         if (entity.getPolicyNameId() == null) {
-          statement.V1(8);
+          statement.bindNull(8);
         } else {
-          statement.N(8, entity.getPolicyNameId());
+          statement.bindString(8, entity.getPolicyNameId());
         }
         if (entity.getSumAssuredAmount() == null) {
-          statement.V1(9);
+          statement.bindNull(9);
         } else {
-          statement.N(9, entity.getSumAssuredAmount());
+          statement.bindString(9, entity.getSumAssuredAmount());
         }
         if (entity.getPremiumPolicy() == null) {
-          statement.V1(10);
+          statement.bindNull(10);
         } else {
-          statement.N(10, entity.getPremiumPolicy());
+          statement.bindString(10, entity.getPremiumPolicy());
         }
         if (entity.getFinalPremiumAmount() == null) {
-          statement.V1(11);
+          statement.bindNull(11);
         } else {
-          statement.N(11, entity.getFinalPremiumAmount());
+          statement.bindString(11, entity.getFinalPremiumAmount());
         }
         if (entity.getPremiumMode() == null) {
-          statement.V1(12);
+          statement.bindNull(12);
         } else {
-          statement.N(12, entity.getPremiumMode());
+          statement.bindString(12, entity.getPremiumMode());
         }
         if (entity.getPremiumModeMonthsNum() == null) {
-          statement.V1(13);
+          statement.bindNull(13);
         } else {
-          statement.N(13, entity.getPremiumModeMonthsNum());
+          statement.bindString(13, entity.getPremiumModeMonthsNum());
         }
         if (entity.getFirstYearCommissionAmount() == null) {
-          statement.V1(14);
+          statement.bindNull(14);
         } else {
-          statement.N(14, entity.getFirstYearCommissionAmount());
+          statement.bindString(14, entity.getFirstYearCommissionAmount());
         }
         if (entity.getRegularPremiumCommissionAmount() == null) {
-          statement.V1(15);
+          statement.bindNull(15);
         } else {
-          statement.N(15, entity.getRegularPremiumCommissionAmount());
+          statement.bindString(15, entity.getRegularPremiumCommissionAmount());
         }
         if (entity.getSubAgent() == null) {
-          statement.V1(16);
+          statement.bindNull(16);
         } else {
-          statement.N(16, entity.getSubAgent());
+          statement.bindString(16, entity.getSubAgent());
         }
         if (entity.getSubAgentId() == null) {
-          statement.V1(17);
+          statement.bindNull(17);
         } else {
-          statement.N(17, entity.getSubAgentId());
+          statement.bindString(17, entity.getSubAgentId());
         }
         if (entity.getPolicyCompanyName() == null) {
-          statement.V1(18);
+          statement.bindNull(18);
         } else {
-          statement.N(18, entity.getPolicyCompanyName());
+          statement.bindString(18, entity.getPolicyCompanyName());
         }
         if (entity.getPolicyNumber() == null) {
-          statement.V1(19);
+          statement.bindNull(19);
         } else {
-          statement.N(19, entity.getPolicyNumber());
+          statement.bindString(19, entity.getPolicyNumber());
         }
         if (entity.getPolicyYearLimit() == null) {
-          statement.V1(20);
+          statement.bindNull(20);
         } else {
-          statement.N(20, entity.getPolicyYearLimit());
+          statement.bindString(20, entity.getPolicyYearLimit());
         }
         if (entity.getFirstReceiptDate() == null) {
-          statement.V1(21);
+          statement.bindNull(21);
         } else {
-          statement.N(21, entity.getFirstReceiptDate());
+          statement.bindString(21, entity.getFirstReceiptDate());
         }
         if (entity.getPaymentMode() == null) {
-          statement.V1(22);
+          statement.bindNull(22);
         } else {
-          statement.N(22, entity.getPaymentMode());
+          statement.bindString(22, entity.getPaymentMode());
         }
         if (entity.getBankName() == null) {
-          statement.V1(23);
+          statement.bindNull(23);
         } else {
-          statement.N(23, entity.getBankName());
+          statement.bindString(23, entity.getBankName());
         }
         if (entity.getChequeNo() == null) {
-          statement.V1(24);
+          statement.bindNull(24);
         } else {
-          statement.N(24, entity.getChequeNo());
+          statement.bindString(24, entity.getChequeNo());
         }
         if (entity.getExpiryDate() == null) {
-          statement.V1(25);
+          statement.bindNull(25);
         } else {
-          statement.N(25, entity.getExpiryDate());
+          statement.bindString(25, entity.getExpiryDate());
         }
         if (entity.getNote() == null) {
-          statement.V1(26);
+          statement.bindNull(26);
         } else {
-          statement.N(26, entity.getNote());
+          statement.bindString(26, entity.getNote());
         }
         if (entity.getPremiumWithGst() == null) {
-          statement.V1(27);
+          statement.bindNull(27);
         } else {
-          statement.N(27, entity.getPremiumWithGst());
+          statement.bindString(27, entity.getPremiumWithGst());
         }
         if (entity.getVehicleNumber() == null) {
-          statement.V1(28);
+          statement.bindNull(28);
         } else {
-          statement.N(28, entity.getVehicleNumber());
+          statement.bindString(28, entity.getVehicleNumber());
         }
         if (entity.getNomineeName() == null) {
-          statement.V1(29);
+          statement.bindNull(29);
         } else {
-          statement.N(29, entity.getNomineeName());
+          statement.bindString(29, entity.getNomineeName());
         }
         if (entity.getEmiDate() == null) {
-          statement.V1(30);
+          statement.bindNull(30);
         } else {
-          statement.N(30, entity.getEmiDate());
+          statement.bindString(30, entity.getEmiDate());
         }
         if (entity.getPolicyStatus() == null) {
-          statement.V1(31);
+          statement.bindNull(31);
         } else {
-          statement.N(31, entity.getPolicyStatus());
+          statement.bindString(31, entity.getPolicyStatus());
         }
         final String _tmp = attachmentConverter.toDatabase(entity.getAttachmentList());
         if (_tmp == null) {
-          statement.V1(32);
+          statement.bindNull(32);
         } else {
-          statement.N(32, _tmp);
+          statement.bindString(32, _tmp);
         }
         if (entity.getText1() == null) {
-          statement.V1(33);
+          statement.bindNull(33);
         } else {
-          statement.N(33, entity.getText1());
+          statement.bindString(33, entity.getText1());
         }
         if (entity.getText2() == null) {
-          statement.V1(34);
+          statement.bindNull(34);
         } else {
-          statement.N(34, entity.getText2());
+          statement.bindString(34, entity.getText2());
         }
         if (entity.getText3() == null) {
-          statement.V1(35);
+          statement.bindNull(35);
         } else {
-          statement.N(35, entity.getText3());
+          statement.bindString(35, entity.getText3());
         }
         if (entity.getText4() == null) {
-          statement.V1(36);
+          statement.bindNull(36);
         } else {
-          statement.N(36, entity.getText4());
+          statement.bindString(36, entity.getText4());
         }
         if (entity.getText5() == null) {
-          statement.V1(37);
+          statement.bindNull(37);
         } else {
-          statement.N(37, entity.getText5());
+          statement.bindString(37, entity.getText5());
         }
         // Placeholder 38 is the WHERE key. It takes the same policyId as placeholder 1, so the key
         // column is written back with its own value. A null policyId matches no row, because `=
         // NULL` is never true in SQL.
         if (entity.getPolicyId() == null) {
-          statement.V1(38);
+          statement.bindNull(38);
         } else {
-          statement.F0(38, entity.getPolicyId());
+          statement.bindLong(38, entity.getPolicyId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new l2_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // There is no WHERE clause, so every policy row is removed.
         final String _query = "DELETE FROM create_policy_table";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCustomerName = new l2_2(__db) {
+    this.__preparedStmtOfUpdateCustomerName = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Renames the customer on every policy row that carries this customer id, not on just one
         // row. Rows with a NULL `customer id` are never touched.
         final String _query = "UPDATE create_policy_table SET `customer name` = ? WHERE `customer id`=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateSubagent = new l2_2(__db) {
+    this.__preparedStmtOfUpdateSubagent = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rewrites the subagent name on all rows that share the given `subagent id`. The column
         // name has no space, so it needs no backquotes, unlike the id column.
         final String _query = "UPDATE create_policy_table SET subagent = ? WHERE `subagent id`=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdatePolicyPlan = new l2_2(__db) {
+    this.__preparedStmtOfUpdatePolicyPlan = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rewrites `policy plan` on every row whose `policy name id` matches. A null id matches
         // nothing.
         final String _query = "UPDATE create_policy_table SET `policy plan` = ? WHERE `policy name id`=?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateSylaVo = new l2_2(__db) {
+    this.__preparedStmtOfUpdateSylaVo = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Rewrites `purchase party` on every row whose `purchase party id` matches. A null id
         // matches nothing.
         final String _query = "UPDATE create_policy_table SET `purchase party` = ? WHERE `purchase party id`=?";
@@ -751,7 +751,7 @@ public final class PolicyDaoImpl implements PolicyDao {
   }
 
   // This DAO needs no extra type converter classes from the database.
-  public static List<Class<?>> getConverterClasses() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -761,19 +761,19 @@ public final class PolicyDaoImpl implements PolicyDao {
    */
   @Override
   public Object insertOrReplacePolicy(final PolicyEntity policy,
-      final ig.d_2<? super zf.l2_2> $completion) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // k() sits in a finally block, so it runs whether the insert returns or throws. O() is
         // reached only when k(policy) finishes without throwing.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertAdapterOfPolicyEntity.k(policy);
-          __db.O();
-          return zf.l2_2.a;
+          __insertAdapterOfPolicyEntity.insert(policy);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -785,17 +785,17 @@ public final class PolicyDaoImpl implements PolicyDao {
    */
   @Override
   public Object insertAll(final List<PolicyEntity> policies,
-      final ig.d_2<? super zf.l2_2> $completion) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertAdapterOfPolicyEntity_1.j(policies);
-          __db.O();
-          return zf.l2_2.a;
+          __insertAdapterOfPolicyEntity_1.insert(policies);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -806,33 +806,33 @@ public final class PolicyDaoImpl implements PolicyDao {
    */
   @Override
   public Object updatePolicyPlan(final String policyPlan, final String nameId,
-      final ig.d_2<? super zf.l2_2> $completion) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Both values are bound before e() runs. The statement object comes from
         // __preparedStmtOfUpdatePolicyPlan and goes back through h(_stmt) in the finally block, so
         // it is handed back on every exit path, including when W() throws.
-        final m_2 _stmt = __preparedStmtOfUpdatePolicyPlan.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePolicyPlan.acquire();
         // A null plan writes NULL into `policy plan`. A null nameId matches no row at all.
         if (policyPlan == null) {
-          _stmt.V1(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.N(1, policyPlan);
+          _stmt.bindString(1, policyPlan);
         }
         if (nameId == null) {
-          _stmt.V1(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.N(2, nameId);
+          _stmt.bindString(2, nameId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.W();
-          __db.O();
-          return zf.l2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __preparedStmtOfUpdatePolicyPlan.h(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfUpdatePolicyPlan.release(_stmt);
         }
       }
     }, $completion);
@@ -843,19 +843,19 @@ public final class PolicyDaoImpl implements PolicyDao {
    */
   @Override
   public Object updatePolicy(final PolicyEntity policy,
-      final ig.d_2<? super zf.l2_2> $completion) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // O() runs only if j(policy) returns normally. The finally block still runs k() when j
         // throws, for example on an ABORT conflict.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfPolicyEntity.j(policy);
-          __db.O();
-          return zf.l2_2.a;
+          __updateAdapterOfPolicyEntity.handle(policy);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -866,33 +866,33 @@ public final class PolicyDaoImpl implements PolicyDao {
    */
   @Override
   public Object updateSylaVo(final String sylaVo, final String partyId,
-      final ig.d_2<? super zf.l2_2> $completion) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is bound outside e() and k(), and h(_stmt) in the finally block follows
         // k(). Keeping h(_stmt) inside finally ensures it runs on every exit path.
-        final m_2 _stmt = __preparedStmtOfUpdateSylaVo.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSylaVo.acquire();
         // A null sylaVo stores NULL. A null partyId matches no row, since `= NULL` is never
         // true.
         if (sylaVo == null) {
-          _stmt.V1(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.N(1, sylaVo);
+          _stmt.bindString(1, sylaVo);
         }
         if (partyId == null) {
-          _stmt.V1(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.N(2, partyId);
+          _stmt.bindString(2, partyId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.W();
-          __db.O();
-          return zf.l2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __preparedStmtOfUpdateSylaVo.h(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfUpdateSylaVo.release(_stmt);
         }
       }
     }, $completion);
@@ -903,30 +903,30 @@ public final class PolicyDaoImpl implements PolicyDao {
    */
   @Override
   public Object updateSubagent(final String subAgent, final String subAgentId,
-      final ig.d_2<? super zf.l2_2> $completion) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
-        final m_2 _stmt = __preparedStmtOfUpdateSubagent.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSubagent.acquire();
         // A null subAgent stores NULL. A null subAgentId matches no row.
         if (subAgent == null) {
-          _stmt.V1(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.N(1, subAgent);
+          _stmt.bindString(1, subAgent);
         }
         if (subAgentId == null) {
-          _stmt.V1(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.N(2, subAgentId);
+          _stmt.bindString(2, subAgentId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.W();
-          __db.O();
-          return zf.l2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __preparedStmtOfUpdateSubagent.h(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfUpdateSubagent.release(_stmt);
         }
       }
     }, $completion);
@@ -938,30 +938,30 @@ public final class PolicyDaoImpl implements PolicyDao {
    */
   @Override
   public Object updateCustomerName(final String customerName, final Integer customerId,
-      final ig.d_2<? super zf.l2_2> $completion) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
-        final m_2 _stmt = __preparedStmtOfUpdateCustomerName.b();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCustomerName.acquire();
         // A null customerName stores NULL in every matching row. A null customerId matches no row.
         if (customerName == null) {
-          _stmt.V1(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.N(1, customerName);
+          _stmt.bindString(1, customerName);
         }
         if (customerId == null) {
-          _stmt.V1(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.F0(2, customerId);
+          _stmt.bindLong(2, customerId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.W();
-          __db.O();
-          return zf.l2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __preparedStmtOfUpdateCustomerName.h(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfUpdateCustomerName.release(_stmt);
         }
       }
     }, $completion);
@@ -972,43 +972,43 @@ public final class PolicyDaoImpl implements PolicyDao {
    * obtained.
    */
   @Override
-  public Object deleteAll(final ig.d_2<? super zf.l2_2> $completion) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is released with h(_stmt) in the finally block, after k(), whether or not
         // W() throws.
-        final m_2 _stmt = __preparedStmtOfDeleteAll.b();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.W();
-          __db.O();
-          return zf.l2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
   }
 
   /**
-   * Unlike the other write methods, this one is not wrapped in a Callable passed to j_2.c and has
+   * Unlike the other write methods, this one is not wrapped in a Callable passed to CoroutinesRoom.c and has
    * no completion parameter. It runs directly in the thread that calls it.
    */
   @Override
   public void deleteByIds(final List<Integer> policyIds) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The SQL text is built on each call because the number of placeholders depends on the list.
-    // e_2.a receives the list size, and the loop below binds exactly that many values, starting at
+    // StringUtil.a receives the list size, and the loop below binds exactly that many values, starting at
     // 1.
-    final StringBuilder _stringBuilder = e_2.d();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("delete from create_policy_table where policyId in (");
     final int _inputSize = policyIds.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final m_2 _stmt = __db.h(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Binding order follows the list's iteration order. For example, ids [4, 9, 12] bind 4 at
     // position 1, 9 at 2 and 12 at 3.
     int _argIndex = 1;
@@ -1016,34 +1016,34 @@ public final class PolicyDaoImpl implements PolicyDao {
       // A null element is bound as NULL. NULL never equals any policyId inside IN, so that element
       // deletes nothing.
       if (_item == null) {
-        _stmt.V1(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.F0(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     // O() is reached only when W() does not throw, and k() always runs from the finally block.
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.W();
-      __db.O();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public Object deletePolicy(final PolicyEntity policy, final ig.d_2<? super zf.l2_2> $completion) {
-    return j_2.c(__db, true, new Callable<zf.l2_2>() {
+  public Object deletePolicy(final PolicyEntity policy, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public zf.l2_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __deleteAdapterOfPolicyEntity.j(policy);
-          __db.O();
-          return zf.l2_2.a;
+          __deleteAdapterOfPolicyEntity.handle(policy);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -1054,36 +1054,36 @@ public final class PolicyDaoImpl implements PolicyDao {
    */
   @Override
   public Object getPolicyIdsByCustomerIds(final List<Integer> customerIds,
-      final ig.d_2<? super List<Integer>> $completion) {
-    final StringBuilder _stringBuilder = e_2.d();
+      final Continuation<? super List<Integer>> $completion) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The backquote closes the identifier, so `customer id`in with no space before IN is still
     // valid SQL.
     _stringBuilder.append("SELECT policyId FROM create_policy_table WHERE `customer id`in (");
     final int _inputSize = customerIds.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the list size, because the SQL has no fixed placeholders besides
     // the IN list. For example, five customer ids give five arguments.
     final int _argCount = 0 + _inputSize;
-    final e2_2 _statement = e2_2.e(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Values are bound in list order from position 1. A null id binds NULL and matches no row.
     for (Integer _item : customerIds) {
       if (_item == null) {
-        _statement.V1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.F0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Passes false where the write methods pass true. The statement is bound before the callable
     // runs, and the callable only reads it.
-    return j_2.b(__db, false, _cancellationSignal, new Callable<List<Integer>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Integer>>() {
       @Override
       public List<Integer> call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // getCount sizes the list up front. A NULL policyId in a row becomes a null entry, not a
           // skipped one.
@@ -1102,7 +1102,7 @@ public final class PolicyDaoImpl implements PolicyDao {
           // The cursor is closed and the statement released in the finally block, so both happen
           // even if reading a row throws.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1112,61 +1112,61 @@ public final class PolicyDaoImpl implements PolicyDao {
    * Returns a single policy, or null when no row has this id.
    */
   @Override
-  public Object getPolicyById(final Integer policyId, final ig.d_2<? super PolicyEntity> $completion) {
+  public Object getPolicyById(final Integer policyId, final Continuation<? super PolicyEntity> $completion) {
     // A null policyId matches no row, so the result is null rather than an error.
     final String _sql = "SELECT * FROM create_policy_table WHERE policyId=? ";
-    final e2_2 _statement = e2_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (policyId == null) {
-      _statement.V1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.F0(1, policyId);
+      _statement.bindLong(1, policyId);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return j_2.b(__db, false, _cancellationSignal, new Callable<PolicyEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<PolicyEntity>() {
       @Override
       public PolicyEntity call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each column index is looked up by name because SELECT * returns columns in table
           // order, which this code does not fix. The names must match the spaced, backquoted names
           // used in the writes exactly.
-          final int _cursorIndexOfPolicyId = a_2.e(_cursor, "policyId");
-          final int _cursorIndexOfCustomerId = a_2.e(_cursor, "customer id");
-          final int _cursorIndexOfCustomerName = a_2.e(_cursor, "customer name");
-          final int _cursorIndexOfPolicyType = a_2.e(_cursor, "policy type");
-          final int _cursorIndexOfSylaVo = a_2.e(_cursor, "purchase party");
-          final int _cursorIndexOfSylaVoId = a_2.e(_cursor, "purchase party id");
-          final int _cursorIndexOfPolicyPlan = a_2.e(_cursor, "policy plan");
-          final int _cursorIndexOfPolicyNameId = a_2.e(_cursor, "policy name id");
-          final int _cursorIndexOfSumAssuredAmount = a_2.e(_cursor, "sum assured amount");
-          final int _cursorIndexOfPremiumPolicy = a_2.e(_cursor, "premium policy");
-          final int _cursorIndexOfFinalPremiumAmount = a_2.e(_cursor, "final premium amount");
-          final int _cursorIndexOfPremiumMode = a_2.e(_cursor, "premium mode");
-          final int _cursorIndexOfPremiumModeMonthsNum = a_2.e(_cursor, "premium mode months num");
-          final int _cursorIndexOfFirstYearCommissionAmount = a_2.e(_cursor, "first year commission amount");
-          final int _cursorIndexOfRegularPremiumCommissionAmount = a_2.e(_cursor, "regular premium commission amount");
-          final int _cursorIndexOfSubAgent = a_2.e(_cursor, "subagent");
-          final int _cursorIndexOfSubAgentId = a_2.e(_cursor, "subagent id");
-          final int _cursorIndexOfPolicyCompanyName = a_2.e(_cursor, "policy company name");
-          final int _cursorIndexOfPolicyNumber = a_2.e(_cursor, "policy number");
-          final int _cursorIndexOfPolicyYearLimit = a_2.e(_cursor, "policy year limit");
-          final int _cursorIndexOfFirstReceiptDate = a_2.e(_cursor, "first receipt date");
-          final int _cursorIndexOfPaymentMode = a_2.e(_cursor, "payment mode");
-          final int _cursorIndexOfBankName = a_2.e(_cursor, "bank name");
-          final int _cursorIndexOfChequeNo = a_2.e(_cursor, "cheque num");
-          final int _cursorIndexOfExpiryDate = a_2.e(_cursor, "expiry date");
-          final int _cursorIndexOfNote = a_2.e(_cursor, "note");
-          final int _cursorIndexOfPremiumWithGst = a_2.e(_cursor, "premiumWithGst");
-          final int _cursorIndexOfVehicleNumber = a_2.e(_cursor, "vehicleNumber");
-          final int _cursorIndexOfNomineeName = a_2.e(_cursor, "nomineeName");
-          final int _cursorIndexOfEmiDate = a_2.e(_cursor, "emiDate");
-          final int _cursorIndexOfPolicyStatus = a_2.e(_cursor, "policyStatus");
-          final int _cursorIndexOfAttachmentList = a_2.e(_cursor, "Attachment List");
-          final int _cursorIndexOfText1 = a_2.e(_cursor, "text1");
-          final int _cursorIndexOfText2 = a_2.e(_cursor, "text2");
-          final int _cursorIndexOfText3 = a_2.e(_cursor, "text3");
-          final int _cursorIndexOfText4 = a_2.e(_cursor, "text4");
-          final int _cursorIndexOfText5 = a_2.e(_cursor, "text5");
+          final int _cursorIndexOfPolicyId = CursorUtil.getColumnIndexOrThrow(_cursor, "policyId");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer id");
+          final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer name");
+          final int _cursorIndexOfPolicyType = CursorUtil.getColumnIndexOrThrow(_cursor, "policy type");
+          final int _cursorIndexOfSylaVo = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase party");
+          final int _cursorIndexOfSylaVoId = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase party id");
+          final int _cursorIndexOfPolicyPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "policy plan");
+          final int _cursorIndexOfPolicyNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "policy name id");
+          final int _cursorIndexOfSumAssuredAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "sum assured amount");
+          final int _cursorIndexOfPremiumPolicy = CursorUtil.getColumnIndexOrThrow(_cursor, "premium policy");
+          final int _cursorIndexOfFinalPremiumAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "final premium amount");
+          final int _cursorIndexOfPremiumMode = CursorUtil.getColumnIndexOrThrow(_cursor, "premium mode");
+          final int _cursorIndexOfPremiumModeMonthsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "premium mode months num");
+          final int _cursorIndexOfFirstYearCommissionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "first year commission amount");
+          final int _cursorIndexOfRegularPremiumCommissionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "regular premium commission amount");
+          final int _cursorIndexOfSubAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "subagent");
+          final int _cursorIndexOfSubAgentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subagent id");
+          final int _cursorIndexOfPolicyCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "policy company name");
+          final int _cursorIndexOfPolicyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "policy number");
+          final int _cursorIndexOfPolicyYearLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "policy year limit");
+          final int _cursorIndexOfFirstReceiptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "first receipt date");
+          final int _cursorIndexOfPaymentMode = CursorUtil.getColumnIndexOrThrow(_cursor, "payment mode");
+          final int _cursorIndexOfBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "bank name");
+          final int _cursorIndexOfChequeNo = CursorUtil.getColumnIndexOrThrow(_cursor, "cheque num");
+          final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry date");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfPremiumWithGst = CursorUtil.getColumnIndexOrThrow(_cursor, "premiumWithGst");
+          final int _cursorIndexOfVehicleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleNumber");
+          final int _cursorIndexOfNomineeName = CursorUtil.getColumnIndexOrThrow(_cursor, "nomineeName");
+          final int _cursorIndexOfEmiDate = CursorUtil.getColumnIndexOrThrow(_cursor, "emiDate");
+          final int _cursorIndexOfPolicyStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "policyStatus");
+          final int _cursorIndexOfAttachmentList = CursorUtil.getColumnIndexOrThrow(_cursor, "Attachment List");
+          final int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+          final int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+          final int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+          final int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
+          final int _cursorIndexOfText5 = CursorUtil.getColumnIndexOrThrow(_cursor, "text5");
           final PolicyEntity _result;
           // Only the first row is read. Since policyId is the only filter, any further rows with
           // the same id are ignored. An empty result gives null.
@@ -1407,7 +1407,7 @@ public final class PolicyDaoImpl implements PolicyDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1421,53 +1421,53 @@ public final class PolicyDaoImpl implements PolicyDao {
   public Flow<List<PolicyEntity>> getAll() {
     final String _sql = "SELECT * FROM create_policy_table";
     // The statement is built once outside the callable and reused on every run of the query.
-    final e2_2 _statement = e2_2.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array lists create_policy_table, the only table this SQL reads. It should stay in step
     // with the tables named in the query.
-    return j_2.a(__db, false, new String[]{"create_policy_table"}, new Callable<List<PolicyEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"create_policy_table"}, new Callable<List<PolicyEntity>>() {
       @Override
       public List<PolicyEntity> call() throws Exception {
         // The cursor is closed after each run, but the statement is not released here; it has to
         // survive for the next run.
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPolicyId = a_2.e(_cursor, "policyId");
-          final int _cursorIndexOfCustomerId = a_2.e(_cursor, "customer id");
-          final int _cursorIndexOfCustomerName = a_2.e(_cursor, "customer name");
-          final int _cursorIndexOfPolicyType = a_2.e(_cursor, "policy type");
-          final int _cursorIndexOfSylaVo = a_2.e(_cursor, "purchase party");
-          final int _cursorIndexOfSylaVoId = a_2.e(_cursor, "purchase party id");
-          final int _cursorIndexOfPolicyPlan = a_2.e(_cursor, "policy plan");
-          final int _cursorIndexOfPolicyNameId = a_2.e(_cursor, "policy name id");
-          final int _cursorIndexOfSumAssuredAmount = a_2.e(_cursor, "sum assured amount");
-          final int _cursorIndexOfPremiumPolicy = a_2.e(_cursor, "premium policy");
-          final int _cursorIndexOfFinalPremiumAmount = a_2.e(_cursor, "final premium amount");
-          final int _cursorIndexOfPremiumMode = a_2.e(_cursor, "premium mode");
-          final int _cursorIndexOfPremiumModeMonthsNum = a_2.e(_cursor, "premium mode months num");
-          final int _cursorIndexOfFirstYearCommissionAmount = a_2.e(_cursor, "first year commission amount");
-          final int _cursorIndexOfRegularPremiumCommissionAmount = a_2.e(_cursor, "regular premium commission amount");
-          final int _cursorIndexOfSubAgent = a_2.e(_cursor, "subagent");
-          final int _cursorIndexOfSubAgentId = a_2.e(_cursor, "subagent id");
-          final int _cursorIndexOfPolicyCompanyName = a_2.e(_cursor, "policy company name");
-          final int _cursorIndexOfPolicyNumber = a_2.e(_cursor, "policy number");
-          final int _cursorIndexOfPolicyYearLimit = a_2.e(_cursor, "policy year limit");
-          final int _cursorIndexOfFirstReceiptDate = a_2.e(_cursor, "first receipt date");
-          final int _cursorIndexOfPaymentMode = a_2.e(_cursor, "payment mode");
-          final int _cursorIndexOfBankName = a_2.e(_cursor, "bank name");
-          final int _cursorIndexOfChequeNo = a_2.e(_cursor, "cheque num");
-          final int _cursorIndexOfExpiryDate = a_2.e(_cursor, "expiry date");
-          final int _cursorIndexOfNote = a_2.e(_cursor, "note");
-          final int _cursorIndexOfPremiumWithGst = a_2.e(_cursor, "premiumWithGst");
-          final int _cursorIndexOfVehicleNumber = a_2.e(_cursor, "vehicleNumber");
-          final int _cursorIndexOfNomineeName = a_2.e(_cursor, "nomineeName");
-          final int _cursorIndexOfEmiDate = a_2.e(_cursor, "emiDate");
-          final int _cursorIndexOfPolicyStatus = a_2.e(_cursor, "policyStatus");
-          final int _cursorIndexOfAttachmentList = a_2.e(_cursor, "Attachment List");
-          final int _cursorIndexOfText1 = a_2.e(_cursor, "text1");
-          final int _cursorIndexOfText2 = a_2.e(_cursor, "text2");
-          final int _cursorIndexOfText3 = a_2.e(_cursor, "text3");
-          final int _cursorIndexOfText4 = a_2.e(_cursor, "text4");
-          final int _cursorIndexOfText5 = a_2.e(_cursor, "text5");
+          final int _cursorIndexOfPolicyId = CursorUtil.getColumnIndexOrThrow(_cursor, "policyId");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer id");
+          final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer name");
+          final int _cursorIndexOfPolicyType = CursorUtil.getColumnIndexOrThrow(_cursor, "policy type");
+          final int _cursorIndexOfSylaVo = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase party");
+          final int _cursorIndexOfSylaVoId = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase party id");
+          final int _cursorIndexOfPolicyPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "policy plan");
+          final int _cursorIndexOfPolicyNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "policy name id");
+          final int _cursorIndexOfSumAssuredAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "sum assured amount");
+          final int _cursorIndexOfPremiumPolicy = CursorUtil.getColumnIndexOrThrow(_cursor, "premium policy");
+          final int _cursorIndexOfFinalPremiumAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "final premium amount");
+          final int _cursorIndexOfPremiumMode = CursorUtil.getColumnIndexOrThrow(_cursor, "premium mode");
+          final int _cursorIndexOfPremiumModeMonthsNum = CursorUtil.getColumnIndexOrThrow(_cursor, "premium mode months num");
+          final int _cursorIndexOfFirstYearCommissionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "first year commission amount");
+          final int _cursorIndexOfRegularPremiumCommissionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "regular premium commission amount");
+          final int _cursorIndexOfSubAgent = CursorUtil.getColumnIndexOrThrow(_cursor, "subagent");
+          final int _cursorIndexOfSubAgentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subagent id");
+          final int _cursorIndexOfPolicyCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "policy company name");
+          final int _cursorIndexOfPolicyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "policy number");
+          final int _cursorIndexOfPolicyYearLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "policy year limit");
+          final int _cursorIndexOfFirstReceiptDate = CursorUtil.getColumnIndexOrThrow(_cursor, "first receipt date");
+          final int _cursorIndexOfPaymentMode = CursorUtil.getColumnIndexOrThrow(_cursor, "payment mode");
+          final int _cursorIndexOfBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "bank name");
+          final int _cursorIndexOfChequeNo = CursorUtil.getColumnIndexOrThrow(_cursor, "cheque num");
+          final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry date");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfPremiumWithGst = CursorUtil.getColumnIndexOrThrow(_cursor, "premiumWithGst");
+          final int _cursorIndexOfVehicleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleNumber");
+          final int _cursorIndexOfNomineeName = CursorUtil.getColumnIndexOrThrow(_cursor, "nomineeName");
+          final int _cursorIndexOfEmiDate = CursorUtil.getColumnIndexOrThrow(_cursor, "emiDate");
+          final int _cursorIndexOfPolicyStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "policyStatus");
+          final int _cursorIndexOfAttachmentList = CursorUtil.getColumnIndexOrThrow(_cursor, "Attachment List");
+          final int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+          final int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+          final int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+          final int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
+          final int _cursorIndexOfText5 = CursorUtil.getColumnIndexOrThrow(_cursor, "text5");
           // An empty table yields an empty list, never null.
           final List<PolicyEntity> _result = new ArrayList<PolicyEntity>(_cursor.getCount());
           // Each row becomes its own PolicyEntity. The column indices found above are reused for
@@ -1713,7 +1713,7 @@ public final class PolicyDaoImpl implements PolicyDao {
       // The query is reused on every emission, so it is released only when the callable is collected.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

@@ -76,38 +76,38 @@ class ProfileFragment : Fragment() {
             val modelSignup = ModelSignup()
         val object1 = data.optJSONObject(0)
 
-            modelSignup.setUser_id(object1.optString("user_id"))
-            modelSignup.setUser_code(object1.optString("user_code"))
-            modelSignup.setUser_name(object1.optString("user_name"))
-            modelSignup.setUser_agency_code(object1.optString("user_agency_code"))
-            modelSignup.setUser_agency_name(object1.optString("user_agency_name"))
-            modelSignup.setUser_email(object1.optString("user_email"))
-            modelSignup.setUser_password(object1.optString("user_password"))
-            modelSignup.setUser_mobile(object1.optString("user_mobile"))
-            modelSignup.setUser_location(object1.optString("user_location"))
-            modelSignup.setUser_device_info(object1.optString("user_device_info"))
-            modelSignup.setUser_device_id(object1.optString("user_device_id"))
-            modelSignup.setUser_login_counter(object1.optString("user_login_counter"))
-            modelSignup.setUser_firebase_id(object1.optString("user_firebase_id"))
+            modelSignup.user_id = object1.optString("user_id")
+            modelSignup.user_code = object1.optString("user_code")
+            modelSignup.user_name = object1.optString("user_name")
+            modelSignup.user_agency_code = object1.optString("user_agency_code")
+            modelSignup.user_agency_name = object1.optString("user_agency_name")
+            modelSignup.user_email = object1.optString("user_email")
+            modelSignup.user_password = object1.optString("user_password")
+            modelSignup.user_mobile = object1.optString("user_mobile")
+            modelSignup.user_location = object1.optString("user_location")
+            modelSignup.user_device_info = object1.optString("user_device_info")
+            modelSignup.user_device_id = object1.optString("user_device_id")
+            modelSignup.user_login_counter = object1.optString("user_login_counter")
+            modelSignup.user_firebase_id = object1.optString("user_firebase_id")
 
-            modelSignup.setUser_plan_name(object1.optString("user_plan_name"))
-            modelSignup.setUser_plan_start_date(object1.optString("user_plan_start_date"))
-            modelSignup.setUser_plan_end_date(object1.optString("user_plan_end_date"))
+            modelSignup.user_plan_name = object1.optString("user_plan_name")
+            modelSignup.user_plan_start_date = object1.optString("user_plan_start_date")
+            modelSignup.user_plan_end_date = object1.optString("user_plan_end_date")
 
-            modelSignup.setUser_entry_date(object1.optString("user_entry_date"))
-            modelSignup.setUser_entry_time(object1.optString("user_entry_time"))
-            modelSignup.setUser_last_used(object1.optString("user_last_used"))
-            modelSignup.setUser_text1(object1.optString("user_text1"))
+            modelSignup.user_entry_date = object1.optString("user_entry_date")
+            modelSignup.user_entry_time = object1.optString("user_entry_time")
+            modelSignup.user_last_used = object1.optString("user_last_used")
+            modelSignup.user_text1 = object1.optString("user_text1")
 
-            modelSignup.setUser_sponsor_id(object1.optString("user_sponsor_id"))
-            modelSignup.setUser_sponsor_name(object1.optString("user_sponsor_name"))
+            modelSignup.user_sponsor_id = object1.optString("user_sponsor_id")
+            modelSignup.user_sponsor_name = object1.optString("user_sponsor_name")
 
-            modelSignup.setProfilePic(object1.optString("profile_pic"))
-            modelSignup.setUser_whatsapp_number(object1.optString("user_whatsapp_number"))
-            modelSignup.setUser_fb_url(object1.optString("user_fb_url"))
-            modelSignup.setUser_yt_url(object1.optString("user_yt_url"))
-            modelSignup.setUser_about_us(object1.optString("user_about_us"))
-            modelSignup.setUser_web_url(object1.optString("user_web_url"))
+            modelSignup.profilePic = object1.optString("profile_pic")
+            modelSignup.user_whatsapp_number = object1.optString("user_whatsapp_number")
+            modelSignup.user_fb_url = object1.optString("user_fb_url")
+            modelSignup.user_yt_url = object1.optString("user_yt_url")
+            modelSignup.user_about_us = object1.optString("user_about_us")
+            modelSignup.user_web_url = object1.optString("user_web_url")
         return modelSignup
     }
 
@@ -181,9 +181,9 @@ class ProfileFragment : Fragment() {
         settings.edit().putString("login_user_data",userJson).apply()
 
         binding?.headingLayout?.visibility = View.VISIBLE
-        binding?.tvName?.text = user.getUser_name()
-        binding?.tvEmail?.text = user.getUser_email()
-        binding?.tvPlan?.text = "Subscription : ${user.getUser_plan_name()} till ${user.getUser_plan_end_date()}"
+        binding?.tvName?.text = user.user_name
+        binding?.tvEmail?.text = user.user_email
+        binding?.tvPlan?.text = "Subscription : ${user.user_plan_name} till ${user.user_plan_end_date}"
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -191,7 +191,7 @@ class ProfileFragment : Fragment() {
         val loginData = ApiConfig.getPreferences(requireContext())!!.getString("login_user_data","")!!
         val gson = Gson()
         val modelSignUp = gson.fromJson(loginData, ModelSignup::class.java)
-        fetchProfile(modelSignUp.getUser_code())
+        fetchProfile(modelSignUp.user_code)
         setupSettingsList()
         return binding!!.root
     }

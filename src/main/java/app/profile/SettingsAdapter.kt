@@ -218,7 +218,7 @@ class SettingsAdapter(fragmentActivity: FragmentActivity?, val items: List<Setti
                 // The follow-up delete runs on an IO coroutine that is not awaited, so it can
                 // finish before or after downloadBackup's own work.
                 CoroutineScope(Dispatchers.IO).launch {
-                    appDb.followUpDao.deleteAll()
+                    appDb.getNotificationDao().deleteAll()
                 }
                 showProgress(holder)
                 dialog.dismiss()

@@ -3,19 +3,19 @@ package app.sylavo;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import c3.a2_2;
-import c3.e2_2;
-import c3.j_2;
-import c3.l2_2;
-import c3.v_2;
-import c3.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.mivitra.elvotec.DatabaseClasses.SylaVoEntity;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import i3.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,21 +30,21 @@ import kotlinx.coroutines.flow.Flow;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SylaVoDaoImpl implements SylaVoDao {
-    public final a2_2 __db;
+    public final RoomDatabase __db;
 
-    public final w_2<SylaVoEntity> __insertionAdapterOfSylaVoEntity;
+    public final EntityInsertionAdapter<SylaVoEntity> __insertionAdapterOfSylaVoEntity;
 
-    public final v_2<SylaVoEntity> __deletionAdapterOfSylaVoEntity;
+    public final EntityDeletionOrUpdateAdapter<SylaVoEntity> __deletionAdapterOfSylaVoEntity;
 
-    public final v_2<SylaVoEntity> __updateAdapterOfSylaVoEntity;
+    public final EntityDeletionOrUpdateAdapter<SylaVoEntity> __updateAdapterOfSylaVoEntity;
 
-    public final l2_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public SylaVoDaoImpl(final a2_2 __db) {
+    public SylaVoDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfSylaVoEntity = new w_2<SylaVoEntity>(__db) {
+        this.__insertionAdapterOfSylaVoEntity = new EntityInsertionAdapter<SylaVoEntity>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR IGNORE skips a row that breaks a table constraint without raising, so insert
                 // never overwrites an existing row. A null id binds NULL and leaves the value to
                 // the table's own rules.
@@ -52,73 +52,73 @@ public final class SylaVoDaoImpl implements SylaVoDao {
             }
 
             @Override
-            public void i(final m_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                              final SylaVoEntity entity) {
                 // Each bind index must match its placeholder position in the column list above,
                 // starting at 1. A null field takes the other branch so that SQL NULL is stored.
                 if (entity.getId() == null) {
-                    statement.V1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.F0(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getSylaVoUId() == null) {
-                    statement.V1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.N(2, entity.getSylaVoUId());
+                    statement.bindString(2, entity.getSylaVoUId());
                 }
                 if (entity.getSylaVoName() == null) {
-                    statement.V1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.N(3, entity.getSylaVoName());
+                    statement.bindString(3, entity.getSylaVoName());
                 }
                 if (entity.getText1() == null) {
-                    statement.V1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.N(4, entity.getText1());
+                    statement.bindString(4, entity.getText1());
                 }
                 if (entity.getText2() == null) {
-                    statement.V1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.N(5, entity.getText2());
+                    statement.bindString(5, entity.getText2());
                 }
                 if (entity.getText3() == null) {
-                    statement.V1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.N(6, entity.getText3());
+                    statement.bindString(6, entity.getText3());
                 }
                 if (entity.getText4() == null) {
-                    statement.V1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.N(7, entity.getText4());
+                    statement.bindString(7, entity.getText4());
                 }
                 if (entity.getText5() == null) {
-                    statement.V1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.N(8, entity.getText5());
+                    statement.bindString(8, entity.getText5());
                 }
             }
         };
-        this.__deletionAdapterOfSylaVoEntity = new v_2<SylaVoEntity>(__db) {
+        this.__deletionAdapterOfSylaVoEntity = new EntityDeletionOrUpdateAdapter<SylaVoEntity>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Rows are matched on id alone. An entity with a null id binds NULL, and `id` =
                 // NULL matches no row, so nothing is deleted.
                 return "DELETE FROM `purchase_party_table` WHERE `id` = ?";
             }
 
             @Override
-            public void i(final m_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                              final SylaVoEntity entity) {
                 if (entity.getId() == null) {
-                    statement.V1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.F0(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
             }
         };
-        this.__updateAdapterOfSylaVoEntity = new v_2<SylaVoEntity>(__db) {
+        this.__updateAdapterOfSylaVoEntity = new EntityDeletionOrUpdateAdapter<SylaVoEntity>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR ABORT stops this statement on a constraint violation. The id is written back
                 // onto itself, and the ninth placeholder selects the row by that same id, so a
                 // null id updates nothing.
@@ -126,60 +126,60 @@ public final class SylaVoDaoImpl implements SylaVoDao {
             }
 
             @Override
-            public void i(final m_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                              final SylaVoEntity entity) {
                 if (entity.getId() == null) {
-                    statement.V1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.F0(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getSylaVoUId() == null) {
-                    statement.V1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.N(2, entity.getSylaVoUId());
+                    statement.bindString(2, entity.getSylaVoUId());
                 }
                 if (entity.getSylaVoName() == null) {
-                    statement.V1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.N(3, entity.getSylaVoName());
+                    statement.bindString(3, entity.getSylaVoName());
                 }
                 if (entity.getText1() == null) {
-                    statement.V1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.N(4, entity.getText1());
+                    statement.bindString(4, entity.getText1());
                 }
                 if (entity.getText2() == null) {
-                    statement.V1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.N(5, entity.getText2());
+                    statement.bindString(5, entity.getText2());
                 }
                 if (entity.getText3() == null) {
-                    statement.V1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.N(6, entity.getText3());
+                    statement.bindString(6, entity.getText3());
                 }
                 if (entity.getText4() == null) {
-                    statement.V1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.N(7, entity.getText4());
+                    statement.bindString(7, entity.getText4());
                 }
                 if (entity.getText5() == null) {
-                    statement.V1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.N(8, entity.getText5());
+                    statement.bindString(8, entity.getText5());
                 }
                 // The ninth placeholder is the WHERE id. It must stay last so the bind count
                 // matches the nine placeholders in the SQL.
                 if (entity.getId() == null) {
-                    statement.V1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.F0(9, entity.getId());
+                    statement.bindLong(9, entity.getId());
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new l2_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row is removed.
                 final String _query = "DELETE FROM purchase_party_table";
                 return _query;
@@ -189,19 +189,19 @@ public final class SylaVoDaoImpl implements SylaVoDao {
 
     @Override
     public Object insert(final SylaVoEntity sylaVoEntity,
-                         final ig.d_2<? super zf.l2_2> continuation) {
-        return j_2.c(__db, true, new Callable<zf.l2_2>() {
+                         final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public zf.l2_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The success call comes before the return, so it is skipped if the adapter
                 // throws. The finally call runs on both paths.
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfSylaVoEntity.k(sylaVoEntity);
-                    __db.O();
-                    return zf.l2_2.a;
+                    __insertionAdapterOfSylaVoEntity.insert(sylaVoEntity);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -209,17 +209,17 @@ public final class SylaVoDaoImpl implements SylaVoDao {
 
     @Override
     public Object update(final SylaVoEntity sylaVoEntity,
-                         final ig.d_2<? super zf.l2_2> continuation) {
-        return j_2.c(__db, true, new Callable<zf.l2_2>() {
+                         final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public zf.l2_2 call() throws Exception {
-                __db.e();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfSylaVoEntity.j(sylaVoEntity);
-                    __db.O();
-                    return zf.l2_2.a;
+                    __updateAdapterOfSylaVoEntity.handle(sylaVoEntity);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -227,38 +227,38 @@ public final class SylaVoDaoImpl implements SylaVoDao {
 
     @Override
     public Object delete(final SylaVoEntity sylaVoEntity,
-                         final ig.d_2<? super zf.l2_2> continuation) {
-        return j_2.c(__db, true, new Callable<zf.l2_2>() {
+                         final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public zf.l2_2 call() throws Exception {
-                __db.e();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfSylaVoEntity.j(sylaVoEntity);
-                    __db.O();
-                    return zf.l2_2.a;
+                    __deletionAdapterOfSylaVoEntity.handle(sylaVoEntity);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteAll(final ig.d_2<? super zf.l2_2> continuation) {
-        return j_2.c(__db, true, new Callable<zf.l2_2>() {
+    public Object deleteAll(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public zf.l2_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is fetched before the try so the finally block can always hand it
                 // back, even when the delete throws.
-                final m_2 _stmt = __preparedStmtOfDeleteAll.b();
-                __db.e();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.beginTransaction();
                 try {
-                    _stmt.W();
-                    __db.O();
-                    return zf.l2_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
-                    __preparedStmtOfDeleteAll.h(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
         }, continuation);
@@ -266,28 +266,28 @@ public final class SylaVoDaoImpl implements SylaVoDao {
 
     @Override
     public Object getById(final int sylaVoId,
-                                                    final ig.d_2<? super SylaVoEntity> continuation) {
+                                                    final Continuation<? super SylaVoEntity> continuation) {
         // The id is bound as argument 1, the only placeholder.
         final String _sql = "SELECT * FROM purchase_party_table WHERE id=? ";
-        final e2_2 _statement = e2_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F0(_argIndex, sylaVoId);
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return j_2.b(__db, false, _cancellationSignal, new Callable<SylaVoEntity>() {
+        _statement.bindLong(_argIndex, sylaVoId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SylaVoEntity>() {
             @Override
             public SylaVoEntity call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once per query, not once per row. The
                     // names must match the table's columns exactly, spaces included.
-                    final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    final int _cursorIndexOfSylaVoUId = a_2.e(_cursor, "purchase party uid");
-                    final int _cursorIndexOfSylaVoName = a_2.e(_cursor, "purchase party name");
-                    final int _cursorIndexOfText1 = a_2.e(_cursor, "text1");
-                    final int _cursorIndexOfText2 = a_2.e(_cursor, "text2");
-                    final int _cursorIndexOfText3 = a_2.e(_cursor, "text3");
-                    final int _cursorIndexOfText4 = a_2.e(_cursor, "text4");
-                    final int _cursorIndexOfText5 = a_2.e(_cursor, "text5");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSylaVoUId = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase party uid");
+                    final int _cursorIndexOfSylaVoName = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase party name");
+                    final int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+                    final int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+                    final int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+                    final int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
+                    final int _cursorIndexOfText5 = CursorUtil.getColumnIndexOrThrow(_cursor, "text5");
                     final SylaVoEntity _result;
                     // Only the first row is read, and any further matches are ignored. No match
                     // returns null rather than throwing.
@@ -353,7 +353,7 @@ public final class SylaVoDaoImpl implements SylaVoDao {
                     // Both the cursor and this per-call statement are released on every exit,
                     // including exceptions.
                     _cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -364,20 +364,20 @@ public final class SylaVoDaoImpl implements SylaVoDao {
         final String _sql = "SELECT * FROM purchase_party_table";
         // One statement is created per Flow and reused each time call() runs. For that reason it
         // is not released inside call().
-        final e2_2 _statement = e2_2.e(_sql, 0);
-        return j_2.a(__db, false, new String[]{"purchase_party_table"}, new Callable<List<SylaVoEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"purchase_party_table"}, new Callable<List<SylaVoEntity>>() {
             @Override
             public List<SylaVoEntity> call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    final int _cursorIndexOfSylaVoUId = a_2.e(_cursor, "purchase party uid");
-                    final int _cursorIndexOfSylaVoName = a_2.e(_cursor, "purchase party name");
-                    final int _cursorIndexOfText1 = a_2.e(_cursor, "text1");
-                    final int _cursorIndexOfText2 = a_2.e(_cursor, "text2");
-                    final int _cursorIndexOfText3 = a_2.e(_cursor, "text3");
-                    final int _cursorIndexOfText4 = a_2.e(_cursor, "text4");
-                    final int _cursorIndexOfText5 = a_2.e(_cursor, "text5");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfSylaVoUId = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase party uid");
+                    final int _cursorIndexOfSylaVoName = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase party name");
+                    final int _cursorIndexOfText1 = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+                    final int _cursorIndexOfText2 = CursorUtil.getColumnIndexOrThrow(_cursor, "text2");
+                    final int _cursorIndexOfText3 = CursorUtil.getColumnIndexOrThrow(_cursor, "text3");
+                    final int _cursorIndexOfText4 = CursorUtil.getColumnIndexOrThrow(_cursor, "text4");
+                    final int _cursorIndexOfText5 = CursorUtil.getColumnIndexOrThrow(_cursor, "text5");
                     // The list is presized to the row count. An empty table yields an empty list,
                     // never null.
                     final List<SylaVoEntity> _result = new ArrayList<SylaVoEntity>(_cursor.getCount());
@@ -446,7 +446,7 @@ public final class SylaVoDaoImpl implements SylaVoDao {
             // call() may run many times.
             @Override
             public void finalize() {
-                _statement.h();
+                _statement.release();
             }
         });
     }

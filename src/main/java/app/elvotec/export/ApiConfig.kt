@@ -56,6 +56,7 @@ class ApiConfig {
         const val companiesListEndpoint = "companies_list"
         const val notificationEmptyEndpoint = "notification_empty"
         const val notiCountDismissEndpoint = "noti_count_dismiss"
+        const val backupDbUrlKey = "backup_db_url"
 
         fun rotateBitmap(source: Bitmap, angle: Float): Bitmap? {
             val matrix = Matrix()
@@ -73,6 +74,15 @@ class ApiConfig {
 
         fun enableTouch(activity: Activity) {
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        }
+
+        // Keeps the screen on while a long upload or request runs; allowScreenOff undoes it.
+        fun keepScreenOn(activity: Activity) {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+
+        fun allowScreenOff(activity: Activity) {
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
 
         fun saveBitmapToCache(inContext: Context, bitmap1: Bitmap): URI {
@@ -207,7 +217,8 @@ class ApiConfig {
         }
 
         val emptyString  = ""
-        val baseUrl = "https://backend.example/API/API_ELVOTEC/"
+        // The system property points the app at another backend, such as the stand-in in stubs/.
+        val baseUrl = System.getProperty("elvotec.baseUrl") ?: "https://backend.example/API/API_ELVOTEC/"
         val insertUserEndpoint = "insert_user"
         val updateUserEndpoint = "update_user"
         val loginUserEndpoint = "login_user"
@@ -219,7 +230,7 @@ class ApiConfig {
 
 
         fun resetSession(context: Activity) {
-            SmsTemplateDefaults.clear(context)
+            SmsTemplateDefaults.seedDefaultTemplates(context)
         }
 
         fun showAlert(context: Activity, message: String) {

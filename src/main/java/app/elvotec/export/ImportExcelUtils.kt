@@ -413,7 +413,7 @@ class ImportExcelUtils {
                             context.lifecycleScope.launch(Dispatchers.IO) {
                                 // The id returned by this insert becomes the policy's customer
                                 // reference, so the customer must be inserted first.
-                                val customerId = appDb.customerDao().insert(customerEntity);
+                                val customerId = appDb.getCustomerDao().insert(customerEntity);
 
                                 // Arguments are positional, so the column each value lands in
                                 // depends on PolicyEntity's parameter order.
@@ -457,7 +457,7 @@ class ImportExcelUtils {
                                     ""
                                 )
 
-                                appDb.policyDao().insertOrReplacePolicy(policyEntity);
+                                appDb.getPolicyDao().insertOrReplacePolicy(policyEntity);
                                 // Counted only after both inserts return, so it reports completed
                                 // rows.
                                 entryCount++

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import app.elvotec.export.ApiConfig
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 
 /**
  * Collects customer lists and stores "special" notifications for birthdays and anniversaries
@@ -39,7 +40,7 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
                     // Check if customer's birthday is today
                     val isBirthdayToday = if (birthDate.toString().isNotEmpty()) {
                         val birthDateTimestamp = dateFormat.parse(birthDate).time
-                        DateUtils.isToday(birthDateTimestamp)
+                        isTodayInAnyYear(birthDateTimestamp)
                     } else {
                         false
                     }
@@ -47,7 +48,7 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
                     // Check if customer's anniversary is today
                     val isAnniversaryToday = if (anniversaryDate.toString().isNotEmpty()) {
                         val anniversaryDateTimestamp = dateFormat.parse(anniversaryDate).time
-                        DateUtils.isToday(anniversaryDateTimestamp)
+                        isTodayInAnyYear(anniversaryDateTimestamp)
                     } else {
                         false
                     }
@@ -80,7 +81,7 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
                         )
 
                         activity.lifecycleScope.launch(Dispatchers.IO) {
-                            activity.appDb.getFollowUpDao()
+                            activity.appDb.getNotificationDao()
                                 .insert(birthdayNotificationEntity)
                         }
                     }
@@ -110,7 +111,7 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
                         )
 
                         activity.lifecycleScope.launch(Dispatchers.IO) {
-                            activity.appDb.getFollowUpDao()
+                            activity.appDb.getNotificationDao()
                                 .insert(anniversaryNotificationEntity)
                         }
                     }
@@ -129,7 +130,7 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
             // count covers every stored notification, not only those from this handler. This block
             // runs even when the customer list is empty, and it is the only place the progress bar
             // shown in createNotificationData is hidden.
-            val notificationDao = activity.appDb.getFollowUpDao()
+            val notificationDao = activity.appDb.getNotificationDao()
             val allNotifications = notificationDao.getAllNotifications()
             if (allNotifications.isNotEmpty()) {
                 // Records as "no" or "yes" whether any notification existed at this check.
@@ -153,6 +154,12 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
         }
     }
 
-
-
+    // Birthdays and anniversaries come back every year, so only the day and month are compared
+    // with today's.
+    private fun isTodayInAnyYear(timestamp: Long): Boolean {
+        val date = Calendar.getInstance().apply { timeInMillis = timestamp }
+        val today = Calendar.getInstance()
+        return date.get(Calendar.MONTH) == today.get(Calendar.MONTH) &&
+            date.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH)
+    }
 }

@@ -15,7 +15,7 @@ class CustomerUserLinker (private val activity: DashboardActivity) : FlowCollect
 
     private suspend fun linkCustomersToUser(customerList : List<CustomerEntity>){
         if (customerList.isNotEmpty()){
-            AppDatabase.getInstance(activity).backupDatabase(
+            AppDatabase.getDatabase(activity).backupDatabase(
                 activity,
                 activity.modelSignup.user_id)
 

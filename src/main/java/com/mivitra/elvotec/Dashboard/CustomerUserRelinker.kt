@@ -15,7 +15,7 @@ class CustomerUserRelinker(private val activity: DashboardActivity) : FlowCollec
 
     private suspend fun relinkCustomersToUser(customerList : List<CustomerEntity>){
         if (customerList.isNotEmpty()){
-           AppDatabase.getInstance(activity).backupDatabase(
+           AppDatabase.getDatabase(activity).backupDatabase(
                 activity,
                 activity.modelSignup.user_id)
         }

@@ -44,7 +44,7 @@ class DashboardActivity : AppCompatActivity() {
     private fun createNotificationData() {
         // Delete existing notifications from the database
         lifecycleScope.launch {
-            appDb.getFollowUpDao().deleteAll()
+            appDb.getNotificationDao().deleteAll()
         }
 
         // Show progress bar while fetching data
@@ -52,13 +52,13 @@ class DashboardActivity : AppCompatActivity() {
 
         // 1. Set data in the database and UI for Follow-Up Notifications
         lifecycleScope.launch {
-            appDb.getSubAgentDao().getAll()
+            appDb.getFollowUpDao().getAll()
                 .collect(FollowUpHandler(this@DashboardActivity))
         }
 
         // 2. Set data in the database and UI for Policy Reminder Notifications
         lifecycleScope.launch {
-            appDb.getCustomerDao().getAll()
+            appDb.getPolicyDao().getAll()
                 .collect(PolicyHandler(this@DashboardActivity))
         }
 
@@ -66,7 +66,7 @@ class DashboardActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // CustomerEventHandler is the only code that hides the progress bar shown above, so it
             // must stay registered here.
-            appDb.getPolicyDao().getAll()
+            appDb.getCustomerDao().getAll()
                 .collect(CustomerEventHandler(this@DashboardActivity))
         }
 
@@ -105,7 +105,7 @@ class DashboardActivity : AppCompatActivity() {
         initToolbar()
 
         // Initialize the database and set default fragment
-        appDb = AppDatabase.getInstance(this@DashboardActivity)
+        appDb = AppDatabase.getDatabase(this@DashboardActivity)
         // appDb is assigned first because createNotificationData's coroutines read it. replace
         // rather than add swaps out a fragment restored after recreation instead of stacking a
         // second one.
@@ -127,7 +127,7 @@ class DashboardActivity : AppCompatActivity() {
         // Must stay after modelSignup is assigned, because CustomerUserLinker reads it and reading
         // an unassigned lateinit throws.
         lifecycleScope.launch {
-            appDb.getPolicyDao().getAll()
+            appDb.getCustomerDao().getAll()
                 .collect(CustomerUserLinker(this@DashboardActivity))
         }
 
@@ -143,7 +143,7 @@ class DashboardActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         lifecycleScope.launch {
-            appDb.getPolicyDao().getAll()
+            appDb.getCustomerDao().getAll()
                 .collect(CustomerUserRelinker(this@DashboardActivity))
         }
     }

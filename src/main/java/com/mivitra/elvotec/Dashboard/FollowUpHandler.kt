@@ -72,7 +72,7 @@ class FollowUpHandler(private val activity: DashboardActivity) :
 
                         // Fire-and-forget insert on IO; the loop does not wait for it.
                         activity.lifecycleScope.launch(Dispatchers.IO) {
-                            activity.appDb.getFollowUpDao().insert(notificationEntity)
+                            activity.appDb.getNotificationDao().insert(notificationEntity)
                         }
                     }
                 } catch (e: ParseException) {

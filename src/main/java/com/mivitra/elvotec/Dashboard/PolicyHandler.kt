@@ -127,7 +127,7 @@ class PolicyHandler(private val activity: DashboardActivity) :
 
                         // Fire-and-forget insert on IO; the loop does not wait for it.
                         activity.lifecycleScope.launch(Dispatchers.IO) {
-                            activity.appDb.getFollowUpDao()
+                            activity.appDb.getNotificationDao()
                                 .insert(expirypolicyNotificationEntity)
                         }
 
@@ -155,7 +155,7 @@ class PolicyHandler(private val activity: DashboardActivity) :
 
                         activity.lifecycleScope.launch(Dispatchers.IO) {
 
-                            activity.appDb.getFollowUpDao()
+                            activity.appDb.getNotificationDao()
                                 .insert(premimumpolicyNotificationEntity)
                         }
                     }

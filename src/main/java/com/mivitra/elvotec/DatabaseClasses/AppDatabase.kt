@@ -40,21 +40,21 @@ import app.subagent.SubAgentDao
 @TypeConverters(AttachmentConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun customerDao(): CustomerDao
+    abstract fun getCustomerDao(): CustomerDao
 
-    abstract fun policyDao(): PolicyDao
+    abstract fun getPolicyDao(): PolicyDao
 
-    abstract fun subAgentDao(): SubAgentDao
+    abstract fun getSubAgentDao(): SubAgentDao
 
-    abstract fun leadDao(): LeadDao
+    abstract fun getLeadDao(): LeadDao
 
-    abstract fun followUpDao(): FollowUpDao
+    abstract fun getFollowUpDao(): FollowUpDao
 
-    abstract fun policyPlanDao(): PolicyPlanDao
+    abstract fun getPolicyPlanDao(): PolicyPlanDao
 
-    abstract fun notificationDao(): NotificationDao
+    abstract fun getNotificationDao(): NotificationDao
 
-    abstract fun sylaVoDao(): SylaVoDao
+    abstract fun getSylaVoDao(): SylaVoDao
 
 
     val databaseName = "app_database"
@@ -201,10 +201,10 @@ abstract class AppDatabase : RoomDatabase() {
 
     fun checkpointWal() {
         val sqlDb = INSTANCE!!.openHelper.writableDatabase
-        sqlDb.execSQL("PRAGMA wal_checkpoint(FULL);", arrayOf())
+        sqlDb.query("PRAGMA wal_checkpoint(FULL);").close()
         // FULL copies every log frame into the database, and TRUNCATE then resets the log file to
         // zero bytes.
-        sqlDb.execSQL("PRAGMA wal_checkpoint(TRUNCATE);", arrayOf())
+        sqlDb.query("PRAGMA wal_checkpoint(TRUNCATE);").close()
     }
     fun restoreDatabase(context: Context, bkpFile: File, shouldRestartActivity: Boolean = true) {
         val backupFileCheck = File("${context.getDatabasePath(databaseName).path}$backupSuffix")

@@ -6,10 +6,8 @@ import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import parcel.BinaryClassAnnotation
 
 @Keep
-@BinaryClassAnnotation
 @Entity(tableName = "create_customer_table")
 data class CustomerEntity(
     @PrimaryKey(autoGenerate = true)

@@ -21,7 +21,7 @@ data class FollowUpEntity(
     @ColumnInfo(name = "lead name", defaultValue = "") val leadName: String?,
     @ColumnInfo(name = "followup mode", defaultValue = "") val followUpMode: String?,
     @ColumnInfo(name = "followup status", defaultValue = "") val followUpStatus: String?,
-    @ColumnInfo(name = "date", defaultValue = "") val FollowUpDate: String?,
+    @ColumnInfo(name = "date", defaultValue = "") val followUpDate: String?,
     @ColumnInfo(name = "time", defaultValue = "") val time: String?,
     @ColumnInfo(name = "comments", defaultValue = "") val comments: String?,
     @ColumnInfo(name = "remarks", defaultValue = "") val remarks: String?,

@@ -34,7 +34,7 @@ class LeadsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = LeadsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        appDatabase = AppDatabase.getInstance(this)
+        appDatabase = AppDatabase.getDatabase(this)
         setupToolbar()
         loadLeads()
         setupAddButton()
@@ -53,7 +53,7 @@ class LeadsActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // Runs on every emission for as long as lifecycleScope lives; each one reapplies the
             // status filter and builds a new adapter.
-            appDatabase.leadDao().getAll().collect { dbLeads ->
+            appDatabase.getLeadDao().getAll().collect { dbLeads ->
                 allLeads = dbLeads
                 // A missing extra gives null, which equals neither value, so every lead is shown
                 // under the plain title.
@@ -123,13 +123,13 @@ class LeadsActivity : AppCompatActivity() {
                     // The index is used as a position in visibleLeads.
                     visibleLeads.removeAt(index)
                     recyclerAdapter.notifyDataSetChanged()
-                    // A sub-agent stored under the same id as this lead is deleted before the
-                    // lead.
-                    val subAgentExist = appDatabase.subAgentDao().getById(leadEntity.id)
-                    if(subAgentExist != null) {
-                        appDatabase.subAgentDao().delete(subAgentExist)
+                    // The lead's own follow-ups are deleted before the lead.
+                    var subAgentExist = appDatabase.getFollowUpDao().findByLeadId(leadEntity.id)
+                    while(subAgentExist != null) {
+                        appDatabase.getFollowUpDao().delete(subAgentExist)
+                        subAgentExist = appDatabase.getFollowUpDao().findByLeadId(leadEntity.id)
                     }
-                    appDatabase.leadDao().deleteLead(leadEntity)
+                    appDatabase.getLeadDao().deleteLead(leadEntity)
                 }
                 // Clear the search query and close the search view
                 searchView.setQuery("", false)

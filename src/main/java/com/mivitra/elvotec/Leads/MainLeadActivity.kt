@@ -26,7 +26,7 @@ class MainLeadActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = MainLeadBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        appDatabase = AppDatabase.getInstance(this)
+        appDatabase = AppDatabase.getDatabase(this)
         loadLeads()
         setupToolbar()
         binding.btnAddLead.setOnClickListener {
@@ -63,7 +63,7 @@ class MainLeadActivity : BaseActivity() {
         lifecycleScope.launch {
             // Each emission replaces the whole list, and collection stops when the activity is
             // destroyed.
-            appDatabase.leadDao().getAll().collect { dbLeads ->
+            appDatabase.getLeadDao().getAll().collect { dbLeads ->
                 leads = dbLeads
             }
         }

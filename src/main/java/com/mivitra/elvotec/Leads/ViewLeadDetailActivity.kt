@@ -30,7 +30,7 @@ class ViewLeadDetailActivity : AppCompatActivity() {
         binding = ViewLeadsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        appDatabase = AppDatabase.getInstance(this)
+        appDatabase = AppDatabase.getDatabase(this)
 
         setupToolbar()
         // Callers must put a LeadEntity under the "Lead" key; if it is absent, the non-null
@@ -94,12 +94,12 @@ class ViewLeadDetailActivity : AppCompatActivity() {
 
         // Any follow-up found for this lead is written back before the lead itself is updated.
         lifecycleScope.launch {
-            val followUp = appDatabase.subAgentDao.getByLeadId(it.id)
+            val followUp = appDatabase.getFollowUpDao().findByLeadId(it.id)
 
             if(followUp != null) {
-                appDatabase.subAgentDao.insertFollowUp(followUp)
+                appDatabase.getFollowUpDao().insert(followUp)
             }
-            appDatabase.leadDao.updateLead(updatedLead)
+            appDatabase.getLeadDao().replaceLead(updatedLead)
         }
 
         finish()

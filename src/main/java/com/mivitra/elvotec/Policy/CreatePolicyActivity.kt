@@ -614,7 +614,7 @@ class CreatePolicyActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = CreatePolicyBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        appDb = AppDatabase.getInstance(this)
+        appDb = AppDatabase.getDatabase(this)
         loadPreferencesAndTemplates()
         loadSubAgents()
         loadPolicyPlans()

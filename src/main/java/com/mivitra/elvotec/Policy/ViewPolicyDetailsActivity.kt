@@ -28,7 +28,7 @@ class ViewPolicyDetailsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityViewPolicyDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        appDb = AppDatabase.getInstance(this)
+        appDb = AppDatabase.getDatabase(this)
 
         setupToolbar()
 

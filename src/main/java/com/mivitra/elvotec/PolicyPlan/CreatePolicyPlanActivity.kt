@@ -29,7 +29,7 @@ class CreatePolicyPlanActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityCreatePolicyPlanBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        appDb = AppDatabase.getInstance(this)
+        appDb = AppDatabase.getDatabase(this)
 
         populateEditFields()
 

@@ -27,7 +27,7 @@ class PolicyPlanListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPolicyPlanListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        appDb = AppDatabase.getInstance(this)
+        appDb = AppDatabase.getDatabase(this)
 
         setupToolbar()
         setupAddButton()

@@ -19,7 +19,7 @@ class ViewPolicyPlanActivity : AppCompatActivity() {
          binding = ViewPolicyPlanBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        database = AppDatabase.getInstance(this)
+        database = AppDatabase.getDatabase(this)
         setupToolbar()
         loadPlanDetails()
     }

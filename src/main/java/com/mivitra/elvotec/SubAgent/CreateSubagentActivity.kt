@@ -46,7 +46,7 @@ class CreateSubagentActivity : AppCompatActivity() {
         // Must run before setupToolbar, because the title is chosen from editMode, which is set
         // here.
         loadSubagentFromIntent()
-        appDb = AppDatabase.getInstance(this)
+        appDb = AppDatabase.getDatabase(this)
         setupToolbar()
         binding.saveButton.setOnClickListener { saveInDB() }
     }

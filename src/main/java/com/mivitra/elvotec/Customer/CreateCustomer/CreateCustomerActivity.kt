@@ -245,8 +245,8 @@ class CreateCustomerActivity : AppCompatActivity() {
                 customerId, name, mobileOne, mobileTwo, email, address, dob, anniversary,
                 gender, profession, uidType, uidNo, "", "", "", ""
             )
-            lifecycleScope.launch { appDb.policyDao.update(editedCustomer) }
-            lifecycleScope.launch { appDb.customerDao.updateCustomerName(name, customerId) }
+            lifecycleScope.launch { appDb.getCustomerDao().update(editedCustomer) }
+            lifecycleScope.launch { appDb.getPolicyDao().updateCustomerName(name, customerId) }
             finish()
             return
         }
@@ -299,7 +299,7 @@ class CreateCustomerActivity : AppCompatActivity() {
             gender, profession, uidType, uidNo, "", "", "", ""
         )
         lifecycleScope.launch(Dispatchers.IO) {
-            appDb.policyDao.insert(newCustomer)
+            appDb.getCustomerDao().insert(newCustomer)
             // Only lead conversions remove the source lead.
             if (isFromLeadDetail) deleteLeadAfterConvertingToCustomer()
         }
@@ -311,7 +311,7 @@ class CreateCustomerActivity : AppCompatActivity() {
             gender, profession, uidType, uidNo, "", "", "", ""
         )
         lifecycleScope.launch(Dispatchers.IO) {
-            appDb.policyDao.insert(newCustomer)
+            appDb.getCustomerDao().insert(newCustomer)
             if (isFromLeadDetail) deleteLeadAfterConvertingToCustomer()
         }
         // Called right after launching the insert, without waiting for it to complete.
@@ -414,10 +414,10 @@ class CreateCustomerActivity : AppCompatActivity() {
     fun deleteLeadAfterConvertingToCustomer() {
         lifecycleScope.launch {
             // Any follow-up tied to the lead id is deleted before the lead itself.
-            val followUp = appDb.subAgentDao.getByLeadId(lead?.id)
+            val followUp = appDb.getFollowUpDao().findByLeadId(lead?.id)
             if (followUp != null)
-                appDb.subAgentDao.deleteFollowUp(followUp)
-            lead?.let { appDb.leadDao.deleteLead(it) }
+                appDb.getFollowUpDao().delete(followUp)
+            lead?.let { appDb.getLeadDao().deleteLead(it) }
         }
     }
 

@@ -77,7 +77,7 @@ class CustomerListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = CustomerListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        appDb = AppDatabase.getInstance(this)
+        appDb = AppDatabase.getDatabase(this)
         // The mode defaults to false when the extra is absent. It is read before setupToolbar
         // because the title depends on it.
         addPolicyMode = intent.getBooleanExtra("AddPolicy", false)
@@ -123,7 +123,7 @@ class CustomerListActivity : BaseActivity() {
             val db = appDb
             // collect suspends for as long as the flow keeps emitting, and every emission goes
             // through CustomersCollector.
-            val allCustomers = db.policyDao().getAll()
+            val allCustomers = db.getCustomerDao().getAll()
             allCustomers.collect(CustomersCollector(this@CustomerListActivity))
         }
     }
@@ -302,7 +302,7 @@ class CustomerListActivity : BaseActivity() {
             // The delete runs after the local list has already shrunk. If the flow then emits the
             // new table contents, updateCustomers rebuilds the adapter from them.
             activity.lifecycleScope.launch {
-                activity.appDb.policyDao().delete(customer)
+                activity.appDb.getCustomerDao().delete(customer)
             }
             // Clearing the query fires onQueryTextChange with "". An empty string is contained in
             // every name and number, so the full list is put back in the adapter.

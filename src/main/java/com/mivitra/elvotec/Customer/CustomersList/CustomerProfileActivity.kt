@@ -30,7 +30,7 @@ class CustomerProfileActivity : AppCompatActivity() {
             // lifecycleScope runs on the main thread and is cancelled when the activity is
             // destroyed, so showCustomer never updates views of a finished screen.
             lifecycleScope.launch {
-                val customerById=appDb.PolicyDao().getById(customerId)
+                val customerById=appDb.getCustomerDao().getById(customerId)
                 showCustomer(customerById)
             }
         }

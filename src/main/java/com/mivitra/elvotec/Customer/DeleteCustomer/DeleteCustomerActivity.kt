@@ -45,7 +45,7 @@ class DeleteCustomerActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // The collect keeps running while lifecycleScope is active, so each new emission
             // builds a new adapter and sets the delete click listener again.
-            appDb.policyDao.getAll().collect { customers ->
+            appDb.getCustomerDao().getAll().collect { customers ->
                 showCustomers(customers)
 
             }
@@ -72,7 +72,7 @@ class DeleteCustomerActivity : AppCompatActivity() {
                     lifecycleScope.launch(Dispatchers.IO) {
                         // This runs off the main thread after each selection change and replaces
                         // deleteIds with the result of the last lookup that finished.
-                        deleteIds = appDb.customerDao.getPolicyIdsByCustomerIds(ids)
+                        deleteIds = appDb.getPolicyDao().getPolicyIdsByCustomerIds(ids)
 
                     }
 
@@ -91,14 +91,14 @@ class DeleteCustomerActivity : AppCompatActivity() {
 
         if (deleteIds.isNotEmpty()) {
             lifecycleScope.launch(Dispatchers.IO) {
-                appDb.customerDao.deleteByIds(deleteIds)
+                appDb.getPolicyDao().deleteByIds(deleteIds)
             }
         }
         // The screen closes only when selectedIds is non-empty, so a click with nothing selected
         // leaves it open.
         if (selectedIds.isNotEmpty()) {
             lifecycleScope.launch(Dispatchers.IO) {
-                appDb.policyDao.deleteByIds(selectedIds)
+                appDb.getCustomerDao().deleteByIds(selectedIds)
                 finish()
             }
         }

@@ -90,7 +90,7 @@ class CreateFollowUpActivity : AppCompatActivity() {
         if (id == 0) return
         // The lookup runs asynchronously, so mobile is only set once the DAO call returns.
         lifecycleScope.launch {
-            val lead = database.leadDao.getById(id)
+            val lead = database.getLeadDao().getById(id)
             mobile = lead.mobile.toString()
         }
 
@@ -235,7 +235,7 @@ class CreateFollowUpActivity : AppCompatActivity() {
                 "", "", "", "", "", ""
             )
             lifecycleScope.launch {
-                database.subAgentDao.updateFollowUp(model)
+                database.getFollowUpDao().update(model)
             }
             finish()
 
@@ -296,7 +296,7 @@ class CreateFollowUpActivity : AppCompatActivity() {
         )
 
         lifecycleScope.launch {
-            database.subAgentDao.insertFollowUp(model)
+            database.getFollowUpDao().insert(model)
         }
     }
 
@@ -314,7 +314,7 @@ class CreateFollowUpActivity : AppCompatActivity() {
         )
 
         lifecycleScope.launch {
-            database.subAgentDao.insertFollowUp(model)
+            database.getFollowUpDao().insert(model)
         }
         finish()
     }

@@ -37,7 +37,7 @@ class FollowUpListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = FollowUpListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        appDb = AppDatabase.getInstance(this@FollowUpListActivity)
+        appDb = AppDatabase.getDatabase(this@FollowUpListActivity)
 
         // Must run before setDataInRecycler, because it assigns actionSearch, which the delete
         // listener and setupSearch use.

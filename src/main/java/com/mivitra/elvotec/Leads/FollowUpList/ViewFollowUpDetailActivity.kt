@@ -26,7 +26,7 @@ class ViewFollowUpDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ViewFollowUpDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        appDb = AppDatabase.getInstance(this@ViewFollowUpDetailActivity)
+        appDb = AppDatabase.getDatabase(this@ViewFollowUpDetailActivity)
 
         setupToolbar()
 

@@ -52,7 +52,7 @@ class NewLeadActivity : AppCompatActivity() {
         binding = NewLeadBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        appDatabase = AppDatabase.getInstance(this)
+        appDatabase = AppDatabase.getDatabase(this)
         // Runs before setupToolbar and setupViews because both read isEditMode.
         loadEditMode()
         setupToolbar()

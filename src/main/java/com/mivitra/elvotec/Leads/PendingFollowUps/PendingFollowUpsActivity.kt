@@ -33,7 +33,7 @@ class PendingFollowUpsActivity : AppCompatActivity() {
         binding=ActivityPendingFollowUpsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        appDb=AppDatabase.getInstance(this@PendingFollowUpsActivity)
+        appDb=AppDatabase.getDatabase(this@PendingFollowUpsActivity)
         // setupToolbar must run before setDataInRecycler, because the collector and the delete
         // listener use actionSearch, which is only assigned there.
         setupToolbar()

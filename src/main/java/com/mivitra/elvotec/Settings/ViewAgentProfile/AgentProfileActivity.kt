@@ -96,7 +96,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
         // model supplies the user code and the id used for the storage path.
         this.model = gson.fromJson(userdata, ModelSignup::class.java)
 
-        mPresenter.fetchProfile(model.getUser_code())
+        mPresenter.fetchProfile(model.user_code)
 
         // register gallery/camera launcher
         cameraintent = this.registerForActivityResult<Intent, ActivityResult>(
@@ -136,27 +136,27 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
         this.setupToolbar()
         this.binding.scroll.visibility = View.VISIBLE
 
-        this.binding.tvName.setText(signupModel.getUser_name())
-        this.binding.etAgencyName.setText(signupModel.getUser_agency_name())
-        this.binding.tvMobile.setText(signupModel.getUser_mobile().toString())
-        this.binding.tvEmail.setText(signupModel.getUser_email())
-        this.binding.etAgencyCode.setText(signupModel.getUser_agency_code())
-        this.binding.etLocation.setText(signupModel.getUser_location())
-        this.binding.etPlanName.setText(signupModel.getUser_plan_name())
+        this.binding.tvName.setText(signupModel.user_name)
+        this.binding.etAgencyName.setText(signupModel.user_agency_name)
+        this.binding.tvMobile.setText(signupModel.user_mobile.toString())
+        this.binding.tvEmail.setText(signupModel.user_email)
+        this.binding.etAgencyCode.setText(signupModel.user_agency_code)
+        this.binding.etLocation.setText(signupModel.user_location)
+        this.binding.etPlanName.setText(signupModel.user_plan_name)
         this.binding.etPlanExpiry.setText(
-            signupModel.getUser_plan_end_date()
+            signupModel.user_plan_end_date
         )
         // This is kept so that a Save without a new photo resends the existing picture URL.
-        this.profilePic = signupModel.getProfilePic()
-        this.binding.etWhtsapp.setText(signupModel.getUser_whatsapp_number())
-        this.binding.etFbUrl.setText(signupModel.getUser_fb_url())
-        this.binding.etYtUrl.setText(signupModel.getUser_yt_url())
-        this.binding.etAboutUs.setText(signupModel.getUser_about_us())
+        this.profilePic = signupModel.profilePic
+        this.binding.etWhtsapp.setText(signupModel.user_whatsapp_number)
+        this.binding.etFbUrl.setText(signupModel.user_fb_url)
+        this.binding.etYtUrl.setText(signupModel.user_yt_url)
+        this.binding.etAboutUs.setText(signupModel.user_about_us)
 
         // The share and website actions read the URL back from this view. Changing the displayed
         // text changes what they open and send.
         this.binding.tvWebUrl.setText(
-            "https://agent-profile.example/?uc=" + signupModel.getUser_code()
+            "https://agent-profile.example/?uc=" + signupModel.user_code
         )
         // OR-ing the flag adds underlining while keeping the view's existing paint flags.
         this.binding.tvWebUrl.setPaintFlags(binding.tvWebUrl.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
@@ -164,7 +164,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
 
         this.binding.btnShareProfile.setOnClickListener(View.OnClickListener { onShareClick(it) })
 
-        Glide.with(this).load(signupModel.getProfilePic()).u()
+        Glide.with(this).load(signupModel.profilePic).u()
             .X0(R.drawable.grey_dot).into(binding.logo)
 
         binding.btnVisitFb.setOnClickListener { view: View -> this.onFacebookClick(view) }
@@ -464,7 +464,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
 
                 // Upload the image to Firebase
                 val photoRef =
-                    storageRef.child("AgentProfilePics/" + model.getUser_id() + "/" + "profile_pic.jpg")
+                    storageRef.child("AgentProfilePics/" + model.user_id + "/" + "profile_pic.jpg")
                 // putFile takes a URI, so the bitmap is first saved to the gallery. The !! throws
                 // if that save returned no URI.
                 photoRef.putFile(photoUri!!)
@@ -501,7 +501,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
 
                     // Upload image to Firebase Storage
                     val photoRef =
-                        storageRef.child("AgentProfilePics/" + model.getUser_id() + "/" + "profile_pic.jpg")
+                        storageRef.child("AgentProfilePics/" + model.user_id + "/" + "profile_pic.jpg")
                     photoRef.putFile(selectedImageUri!!)
                         .addOnSuccessListener { taskSnapshot: UploadTask.TaskSnapshot ->
                             this.onGalleryUploadSuccess(
@@ -553,7 +553,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
         // The new picture URL is saved to the cached login data straight away. The server record
         // gets it only when Save sends profilePic through updateProfile.
         this.profilePic = uri.toString()
-        this.model.setProfilePic(this.profilePic)
+        this.model.profilePic = this.profilePic
         val gson1 = Gson()
         val json = gson1.toJson(this.model)
 
@@ -600,7 +600,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
     private fun onGalleryDownloadUrl(selectedImageUri: Uri, uri: Uri) {
         // Convert Uri to String
         this.profilePic = uri.toString()
-        this.model.setProfilePic(this.profilePic)
+        this.model.profilePic = this.profilePic
         val gson2 = Gson()
         val json = gson2.toJson(this.model)
 
