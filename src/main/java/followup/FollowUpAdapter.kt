@@ -21,7 +21,7 @@ import com.mivitra.elvotec.R
 class FollowUpAdapter(
     var context: Context,
     private var items: List<FollowUpEntity>,
-    leadName: String
+    leadName: String = ""
 ) :
     RecyclerView.Adapter<FollowUpAdapter.ViewHolder>() {
     /**
@@ -133,9 +133,9 @@ class FollowUpAdapter(
             )
             ed.putExtra("Edit", true)
             // Passing the entity as an extra requires FollowUpEntity to be Serializable or
-            // Parcelable. "LeadId" carries the follow-up's own id as a string.
+            // Parcelable. "LeadId" carries the id of the follow-up's lead as a string.
             ed.putExtra("Followup", items[position])
-            ed.putExtra("LeadId", items[position].id.toString())
+            ed.putExtra("LeadId", items[position].leadId.toString())
             ed.putExtra("leadName", items[position].leadName.toString())
 
             context.startActivity(ed)

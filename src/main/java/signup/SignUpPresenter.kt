@@ -33,6 +33,7 @@ class SignUpPresenter(val view: SignUpContract.View2){
      */
     lateinit var call: Call<ResponseBody>
 
+    companion object {
     /**
      * Copies the first array element only; a missing key becomes an empty string through
      * optString. The first element must be a JSON object, or the optString calls throw.
@@ -127,6 +128,7 @@ class SignUpPresenter(val view: SignUpContract.View2){
 
 
         return user
+    }
     }
 
     /**

@@ -24,9 +24,13 @@ class NewsListActivity : BaseActivity(), NewsListContract.View {
      */
     val newsItems = mutableListOf<ModelNews>()
     /**
-     * Once true, this is never reset, so no more pages load while the activity lives.
+     * Set when the server answers a page with no articles; no more pages are asked for after it.
      */
     var reachedLastPage = false
+    /**
+     * True while a next page is on its way, so the same page is not asked for twice.
+     */
+    var loadingNextPage = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,14 +58,10 @@ class NewsListActivity : BaseActivity(), NewsListContract.View {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
-                // Example: with 10 items, selecting position 9 sets the flag and no further loads
-                // happen.
-                if (position == newsItems.size - 1) {
-                    reachedLastPage = true
-                }
-                // Keep requesting more news on page changes until the last item has been reached
-                if (!reachedLastPage && position > 0) {
-                    mPresenter.loadNews(startIndex = position + 1, page = 2)
+                // Reaching the last loaded article asks for the articles after it.
+                if (position == newsItems.size - 1 && !reachedLastPage && !loadingNextPage) {
+                    loadingNextPage = true
+                    mPresenter.loadNews(startIndex = newsItems.size + 1, page = 2)
                 }
             }
         })
@@ -89,6 +89,7 @@ class NewsListActivity : BaseActivity(), NewsListContract.View {
 
     override fun hideBottomLoader() {
         binding.bottomLoader.visibility = View.GONE
+        loadingNextPage = false
     }
 
     override fun showMessage(resId: Int) {
@@ -96,6 +97,7 @@ class NewsListActivity : BaseActivity(), NewsListContract.View {
     }
 
     override fun showNews(list: List<ModelNews>) {
+        if (list.isEmpty()) reachedLastPage = true
         newsItems.addAll(list)
         adapter.notifyDataSetChanged()
     }

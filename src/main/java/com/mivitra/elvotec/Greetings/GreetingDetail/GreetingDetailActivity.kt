@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.elvotec.export.ApiConfig
 import app.databinding.ActivityGreetingDetailBinding
-import greetingdetail.GreetingsAdapter
+import app.greetings.GreetingsAdapter
 import app.greetings.GreetingsContract
 import app.greetings.GreetingsPresenter
 import com.mivitra.elvotec.R

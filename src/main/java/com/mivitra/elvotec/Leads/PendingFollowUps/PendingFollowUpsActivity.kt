@@ -18,7 +18,7 @@ import followup.ItemActionListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
-import adapter.FollowUpAdapter
+import followup.FollowUpAdapter
 
 class PendingFollowUpsActivity : AppCompatActivity() {
 
