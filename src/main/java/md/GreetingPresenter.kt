@@ -6,15 +6,18 @@ import app.elvotec.export.ApiServices
 import com.mivitra.elvotec.Greetings.GreetingDetail.GreetingDetailModel
 import com.mivitra.elvotec.R
 
-import oi.b_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
 
 import org.json.JSONArray
 import org.json.JSONObject
 
-import pi.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 
-import xh.f0_2
-import xh.z_2
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 
 /**
  * Loads greetings for one category and reports progress, errors and results to the view.
@@ -22,26 +25,26 @@ import xh.z_2
 class GreetingPresenter(val view: GreetingContract.View2) {
 
     fun fetchGreetings(category: String) {
-        val url=   ApiConfig.getGreetingsSubcategoryEndpoint()
+        val url=   ApiConfig.greetingsSubcategoryEndpoint
         view.showProgress()
         // A new client and Retrofit instance are built on every fetch.
-        val okHttpClient = z_2.b_2().d()
-        val retrofit = oi.z_2.b_2().j(okHttpClient).c(ApiConfig.getBaseUrl())
-            .b(a_2.f())
-            .f()
+        val okHttpClient = OkHttpClient.Builder().build()
+        val retrofit = Retrofit.Builder().client(okHttpClient).baseUrl(ApiConfig.baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
 
-        val callRetrofit: b_2<f0_2> = retrofit.g(ApiServices.ApiEndpoints::class.java).getGreetingsBySubcategory(url,category)
-        callRetrofit.S2(object : oi.d_2<f0_2> {
+        val callRetrofit: Call<ResponseBody> = retrofit.create(ApiServices.ApiEndpoints::class.java).getGreetingsBySubcategory(url,category)
+        callRetrofit.enqueue(object : Callback<ResponseBody> {
             // Any transport failure is reported as no internet connection.
-            override fun a(call: b_2<f0_2>, t: Throwable) {
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 view.hideProgress()
                 view.showError(R.string.no_internet_connection)
             }
-            override fun b(call: b_2<f0_2>, response: oi.y_2<f0_2>) {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 view.hideProgress()
                 // Non-success HTTP codes show a server error; parse failures are only logged.
-                if (response.g()){
-                    val jsonResponse = response.a()!!.q()
+                if (response.isSuccessful){
+                    val jsonResponse = response.body()!!.string()
                     try {
                         val jsonObject = JSONObject(jsonResponse)
                         val responseString = jsonObject.optString("response")

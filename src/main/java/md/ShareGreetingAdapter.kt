@@ -27,7 +27,7 @@ import com.mivitra.elvotec.SignUp.ModelSignup
 
 import java.io.ByteArrayOutputStream
 
-import n1.j4_2
+import androidx.core.view.drawToBitmap
 
 /**
  * Each row shows one greeting image plus the logged-in user's name, mobile, email and photo, so
@@ -126,7 +126,7 @@ class ShareGreetingAdapter(
      */
     fun captureView(view: View): Bitmap? {
         // Create a bitmap from the view
-        return j4_2.g(view, Bitmap.Config.ARGB_8888)
+        return view.drawToBitmap(Bitmap.Config.ARGB_8888)
     }
 
     fun saveBitmapToUri(inContext: Context, inImage: Bitmap?): Uri? {

@@ -23,7 +23,7 @@ class CustomerListAdapter(
 
     private var listener: OnCustomerSelectionListener? = null
 
-    var selectedIds: MutableList<Int?> = mutableListOf()
+    var selectedIds: MutableList<Int> = mutableListOf()
 
     override fun onBindViewHolder(holder: CustomerViewHolder, position: Int) {
         val model = items[position]

@@ -33,5 +33,5 @@ interface PolicyPlanDao {
     suspend fun getById(id: Int): PolicyPlanEntity?
 
     @Query("SELECT * FROM policy_plan_table")
-    fun getAll(): Flow<List<PolicyPlanEntity>>
+    fun getAll(): Flow<MutableList<PolicyPlanEntity>>
 }

@@ -220,7 +220,7 @@ public final class PolicyPlanDaoImpl implements PolicyPlanDao {
   }
 
   @Override
-  public Object insert(final PolicyPlanEntity entity, final Continuation<? super Unit> continuation) {
+  public Object insertOrReplace(final PolicyPlanEntity entity, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -74,7 +74,7 @@ class LeadsAdapter(
 
         // A status starting with "Open" gets red text and the full manage dialog; any other status
         // gets the primary colour and a view-or-delete dialog.
-        if (items[position].status.startsWith("Open")){
+        if (items[position].status?.startsWith("Open") == true){
             holder.statusView.setTextColor(context.resources.getColor(R.color.red))
             holder.cardView.setOnClickListener{
                 showManageDialog(position,holder)

@@ -17,7 +17,7 @@ interface PolicyDao {
      * deletes without querying again.
      */
     @Query("SELECT * FROM create_policy_table")
-    fun getAll():Flow<List<PolicyEntity>>
+    fun getAll():Flow<MutableList<PolicyEntity>>
     /**
      * Not suspend, so it runs on the calling thread. An empty list deletes nothing.
      */

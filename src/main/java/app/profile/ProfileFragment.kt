@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
-import pi.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -34,7 +34,7 @@ class ProfileFragment : Fragment() {
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(ApiConfig.baseUrl)
-            .b(a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
 
         retrofit.create(ServicesContract.Service::class.java)
@@ -169,7 +169,7 @@ class ProfileFragment : Fragment() {
         binding?.recyclerview?.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
         binding?.recyclerview?.setHasFixedSize(true)
 
-        val adapter = SettingsAdapter(context,list)
+        val adapter = SettingsAdapter(activity,list)
         binding?.recyclerview?.adapter = adapter
     }
 

@@ -7,7 +7,7 @@ class ServicesContract {
         fun showLoading()
         fun hideLoading()
         fun showError(messageRes: Int)
-        fun showServices(services: List<ModelServices>)
+        fun showServices(services: MutableList<ModelServices>)
         /**
          * Receives the position and model given to deleteService, unchanged.
          */

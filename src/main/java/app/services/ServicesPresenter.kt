@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-import pi.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -29,7 +29,7 @@ class ServicesPresenter(val view: ServicesContract.ServicesView) {
         val retrofit = Retrofit.Builder()
             .client(okClient)
             .baseUrl(ApiConfig.baseUrl)
-            .b(a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
         val api = retrofit.create(ApiServices.ApiEndpoints::class.java)
 
@@ -79,7 +79,7 @@ class ServicesPresenter(val view: ServicesContract.ServicesView) {
         val retrofit = Retrofit.Builder()
             .client(okClient)
             .baseUrl(ApiConfig.baseUrl)
-            .b(a_2.f())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
         val request = retrofit.create(ApiServices.ApiEndpoints::class.java)
 

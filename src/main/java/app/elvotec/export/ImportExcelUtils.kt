@@ -388,22 +388,22 @@ class ImportExcelUtils {
                             }
 
                             val customerEntity = CustomerEntity(
-                                customerId = null,
+                                id = null,
                                 name = name,
-                                phoneNo = mobile,
+                                mobileOne = mobile,
                                 dob = "",
                                 email = email,
                                 address = address,
-                                panNo = "",
-                                adhaarNo = "",
+                                mobileTwo = "",
+                                anniversary = "",
                                 gender = gender,
                                 profession = "",
-                                bankName = "",
-                                accountNo = "",
-                                ifsc = "",
-                                nominee = "",
-                                relation = "",
-                                area = ""
+                                uidType = "",
+                                uidNo = "",
+                                text1 = "",
+                                text2 = "",
+                                text3 = "",
+                                text4 = ""
                             );
 
                             // join() makes each row's inserts finish before the next row is read.
@@ -612,7 +612,7 @@ class ImportExcelUtils {
         }
 
         fun getFileUri(context: Context): Uri? {
-            return FileUriProvider.getUri(context, FILE_NAME)
+            return SharedFileUris.getUri(context, FILE_NAME)
         }
 
         private fun createHeaderStyle() {
@@ -643,7 +643,7 @@ class ImportExcelUtils {
         ) {
 
             val shareIntent = ShareCompat.IntentBuilder.from(context)
-                .setType("application/pdf")
+                .setType("application/vnd.ms-excel")
                 .setStream(uri)
                 .setChooserTitle("Select application to share file")
                 .createChooserIntent()

@@ -184,7 +184,7 @@ class PolicyExcelExporter {
          */
         fun shareFile(uri: Uri, context: Activity){
             val shareIntent = ShareCompat.IntentBuilder.from(context)
-                .setType("application/pdf")
+                .setType("application/vnd.ms-excel")
                 .setStream(uri)
                 .setChooserTitle("Select application to share file")
                 .createChooserIntent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

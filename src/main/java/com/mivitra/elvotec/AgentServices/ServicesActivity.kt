@@ -57,7 +57,7 @@ class ServicesActivity : AppCompatActivity(), ServicesView {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerAdapter = ServiceListAdapter(this, serviceList)
         binding.recyclerView.adapter = recyclerAdapter
-        recyclerAdapter.setListener(object : ServiceDeleteListener {
+        recyclerAdapter.setOnDeleteListener(object : ServiceDeleteListener {
             override fun onDeleteConfirmed(model: ModelServices, position: Int) {
                 // The row leaves the local list before the delete request is sent;
                 // onServiceDeleted only shows a toast, so the list is not changed again there.

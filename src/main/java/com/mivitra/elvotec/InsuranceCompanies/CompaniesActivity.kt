@@ -102,7 +102,7 @@ class CompaniesActivity : AppCompatActivity(), CompaniesContract.View2 {
         binding.recyclerView.adapter = recyclerAdapter
         // Tapping a company returns its name under "company_name" with RESULT_OK and closes the
         // screen.
-        recyclerAdapter.setListener(object : OnCompanySelectedListener {
+        recyclerAdapter.setOnCompanySelectedListener(object : OnCompanySelectedListener {
             override fun onCompanySelected(company_name: String, position: Int) {
                 val intent = Intent()
                 intent.putExtra("company_name", company_name)

@@ -116,7 +116,7 @@ class LeadsActivity : AppCompatActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerAdapter = LeadsAdapter(this, visibleLeads)
         binding.recyclerView.adapter = recyclerAdapter
-        recyclerAdapter.setListener(object : OnLeadDeleteListener {
+        recyclerAdapter.setOnLeadDeleteListener(object : OnLeadDeleteListener {
             override fun onDelete(leadEntity: LeadEntity, index: Int) {
                 // Remove the item from visibleLeads
                 lifecycleScope.launch {

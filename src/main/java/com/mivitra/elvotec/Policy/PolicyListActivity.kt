@@ -69,11 +69,11 @@ class PolicyListActivity : BaseActivity() {
                 displayedPolicies = list
                 recyclerAdapter = PolicyListAdapter(this, displayedPolicies)
                 binding.recyclerView.adapter = recyclerAdapter
-                recyclerAdapter.setListener(object : OnPolicyActionListener {
+                recyclerAdapter.setOnPolicyActionListener(object : OnPolicyActionListener {
                     override fun onDelete(policy: PolicyEntity, position: Int) {
                         val lifecycleScope = lifecycleScope
                         lifecycleScope.launch {
-                            appDb.getCustomerDao().deletePolicy(policy)
+                            appDb.getPolicyDao().deletePolicy(policy)
                         }
                         // The row is removed right away, without waiting for the database delete
                         // launched above.
@@ -215,7 +215,7 @@ class PolicyListActivity : BaseActivity() {
         // Observe policies from the database
         val lifecycleScope = lifecycleScope
         lifecycleScope.launch {
-            appDb.getCustomerDao().getAll().collect(object : FlowCollector<MutableList<PolicyEntity>> {
+            appDb.getPolicyDao().getAll().collect(object : FlowCollector<MutableList<PolicyEntity>> {
                 override suspend fun emit(value: MutableList<PolicyEntity>) {
                     // An empty emission is ignored, so the previous lists, adapter and listener
                     // stay in place.
@@ -232,7 +232,7 @@ class PolicyListActivity : BaseActivity() {
                         recyclerAdapter = PolicyListAdapter(this@PolicyListActivity, displayedPolicies)
                         binding.recyclerView.adapter = recyclerAdapter
 
-                        recyclerAdapter.setListener(object : OnPolicyActionListener {
+                        recyclerAdapter.setOnPolicyActionListener(object : OnPolicyActionListener {
                             override fun onDelete(policy: PolicyEntity, position: Int) {
                                 val lifecycleScope = lifecycleScope
                                 // Stored attachments are deleted by URL, and the result is not
@@ -243,7 +243,7 @@ class PolicyListActivity : BaseActivity() {
                                 }
 
                                 lifecycleScope.launch {
-                                    appDb.getCustomerDao().deletePolicy(policy)
+                                    appDb.getPolicyDao().deletePolicy(policy)
                                 }
                                 displayedPolicies.removeAt(position)
                                 recyclerAdapter.notifyItemRemoved(position)

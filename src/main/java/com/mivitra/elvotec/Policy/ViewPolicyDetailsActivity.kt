@@ -40,7 +40,7 @@ class ViewPolicyDetailsActivity : AppCompatActivity() {
             // Loads the policy in lifecycleScope, so the work is tied to this activity. bindPolicy
             // runs back on the main thread, where the views can be touched.
             lifecycleScope.launch {
-                val policy = appDb.getCustomerDao().getPolicyById(policyId)
+                val policy = appDb.getPolicyDao().getPolicyById(policyId)
                 bindPolicy(policy)
             }
         }

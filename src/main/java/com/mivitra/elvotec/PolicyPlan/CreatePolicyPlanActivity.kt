@@ -61,28 +61,28 @@ class CreatePolicyPlanActivity : AppCompatActivity() {
             // Each tap builds a new picker. Both date fields use the same fragment tag.
             val builder = MaterialDatePicker.Builder.datePicker().build()
 
-            builder.f3(supportFragmentManager, "DatePicker")
-            builder.r3 {
+            builder.show(supportFragmentManager, "DatePicker")
+            builder.addOnPositiveButtonClickListener {
                 // Writes the selection as two-digit day, two-digit month and four-digit year,
                 // separated by hyphens.
                 val formatter = SimpleDateFormat("dd-MM-yyyy")
                 val date = formatter.format(Date(it))
                 binding.tvLaunchDate.setText(date.toString())
             }
-            builder.q3 { }
-            builder.o3 { }
+            builder.addOnNegativeButtonClickListener { }
+            builder.addOnDismissListener { }
         }
         // End date picker
         binding.tvEndDate.setOnClickListener {
             val builder = MaterialDatePicker.Builder.datePicker().build()
-            builder.f3(supportFragmentManager, "DatePicker")
-            builder.r3 {
+            builder.show(supportFragmentManager, "DatePicker")
+            builder.addOnPositiveButtonClickListener {
                 val formatter = SimpleDateFormat("dd-MM-yyyy")
                 val date = formatter.format(Date(it))
                 binding.tvEndDate.setText(date.toString())
             }
-            builder.q3 { }
-            builder.o3 { }
+            builder.addOnNegativeButtonClickListener { }
+            builder.addOnDismissListener { }
         }
     }
 
@@ -121,18 +121,18 @@ class CreatePolicyPlanActivity : AppCompatActivity() {
         }
 
         if (isEdit) {
-            // Keeps the stored row id. Created and modified dates, commission, service amount,
-            // description and doNotExpire are written as empty strings.
+            // Keeps the stored row id and updates that row. text1 to text6 are written as empty
+            // strings.
             val updatePlan = PolicyPlanEntity(id = this@CreatePolicyPlanActivity.planId, name = name,
-                planUID = planId, launchDate = launchDate, endDate = endDate, createdDate = "", modifiedDate = "",
-                commissionPercentage = "", serviceAmount = "", description = "", doNotExpire = "")
+                planUID = planId, launchDate = launchDate, endDate = endDate, text1 = "", text2 = "",
+                text3 = "", text4 = "", text5 = "", text6 = "")
             lifecycleScope.launch {
-                appDb.getPolicyPlanDao().insert(updatePlan)
+                appDb.getPolicyPlanDao().update(updatePlan)
             }
             lifecycleScope.launch {
                 // Passes the new name and the row id as a string, so customer policy records
                 // follow the renamed plan.
-                appDb.getCustomerDao().updatePolicyPlan(name, this@CreatePolicyPlanActivity.planId.toString())
+                appDb.getPolicyDao().updatePolicyPlan(name, this@CreatePolicyPlanActivity.planId.toString())
             }
             finish()
         } else {
@@ -142,12 +142,12 @@ class CreatePolicyPlanActivity : AppCompatActivity() {
                 name = name,
                 launchDate = launchDate,
                 endDate = endDate,
-                createdDate = "",
-                modifiedDate = "",
-                commissionPercentage = "",
-                serviceAmount = "",
-                description = "",
-                doNotExpire = "",
+                text1 = "",
+                text2 = "",
+                text3 = "",
+                text4 = "",
+                text5 = "",
+                text6 = "",
                 id = null
             )
             // This insert runs on the IO dispatcher, unlike the edit path.

@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 
 class RemoveClickListener(private val activity: PolicyPlanListActivity) : PolicyPlanClickListener {
 
-    override fun onItemRemoveClick(plan: PolicyPlanEntity, position: Int) {
+    override fun onItemClick(plan: PolicyPlanEntity, position: Int) {
         // position is used as an index into activity.plans. The local list changes before the
         // database call finishes.
         activity.plans.removeAt(position)
         activity.recyclerAdapter.notifyDataSetChanged()
         activity.lifecycleScope.launch {
-            activity.appDb.getPolicyPlanDao().update(plan)
+            activity.appDb.getPolicyPlanDao().delete(plan)
         }
         // An empty query matches every plan in filterPlans.
         activity.actionSearch.setQuery("", false)

@@ -105,12 +105,12 @@ class CreateSubagentActivity : AppCompatActivity() {
                     ""
                 )
                 lifecycleScope.launch(Dispatchers.Main) {
-                    appDb.getSylaVoDao().update(subagent)
+                    appDb.getSubAgentDao().update(subagent)
                 }
 
                 lifecycleScope.launch(Dispatchers.Main) {
                     // Customer rows linked to this subagent id get the new name too.
-                    appDb.getCustomerDao().updateSubagent(name, subagentId.toString())
+                    appDb.getPolicyDao().updateSubagent(name, subagentId.toString())
                 }
 
             } else {
@@ -129,7 +129,7 @@ class CreateSubagentActivity : AppCompatActivity() {
                     ""
                 )
                 lifecycleScope.launch(Dispatchers.Main) {
-                    appDb.getSylaVoDao().insert(subagent)
+                    appDb.getSubAgentDao().insert(subagent)
                 }
             }
             finish()

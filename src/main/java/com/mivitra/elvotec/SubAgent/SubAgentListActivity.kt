@@ -76,21 +76,21 @@ class SubAgentListActivity : BaseActivity() {
             // The body runs again on every emission, rebuilding the adapter and its listener. An
             // empty emission is skipped, so the adapter and search listener stay unset until the
             // first non-empty list arrives.
-            appDb.getSylaVoDao().getAll().collect { list ->
+            appDb.getSubAgentDao().getAll().collect { list ->
                 if (list.isNotEmpty()) {
                     subAgentList = list
                     recyclerAdapter = SubAgentAdapter(this@SubAgentListActivity, subAgentList)
                     binding.recyclerView.adapter = recyclerAdapter
 
-                    recyclerAdapter.setListener(object : OnItemClickListener {
-                        override fun onItemRemoveClick(item: SubAgentEntity, pos: Int) {
+                    recyclerAdapter.setOnItemClickListener(object : OnItemClickListener {
+                        override fun onDelete(item: SubAgentEntity, pos: Int) {
                             // Delete subagent
                             subAgentList.removeAt(pos)
                             recyclerAdapter.notifyDataSetChanged()
                             // The delete runs in its own coroutine because the collecting one
                             // stays suspended in collect. If the flow emits again afterwards, the
                             // list and adapter are rebuilt from it.
-                            lifecycleScope.launch { appDb.getSylaVoDao().delete(item) }
+                            lifecycleScope.launch { appDb.getSubAgentDao().delete(item) }
 
                             // Reset search
                             actionSearch.setQuery("", false)

@@ -79,15 +79,15 @@ class CreateSylaVoActivity : AppCompatActivity() {
 
         if (isEdit) {
             val party = SylaVoEntity(partyId, financeCode, name, "", "", "", "", "")
-            lifecycleScope.launch { appDb.getNotificationDao().delete(party) }
+            lifecycleScope.launch { appDb.getSylaVoDao().update(party) }
             lifecycleScope.launch {
-                appDb.getCustomerDao().updateSylaVo(name, partyId.toString())
+                appDb.getPolicyDao().updateSylaVo(name, partyId.toString())
             }
         } else {
             // A new party has no id yet, so null is passed. Fields other than UID and name are
             // empty strings.
             val party = SylaVoEntity(null, financeCode, name, "", "", "", "", "")
-            lifecycleScope.launch(Dispatchers.IO) { appDb.getNotificationDao().insert(party) }
+            lifecycleScope.launch(Dispatchers.IO) { appDb.getSylaVoDao().insert(party) }
         }
         finish()
     }

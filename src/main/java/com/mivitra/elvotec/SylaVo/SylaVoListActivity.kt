@@ -91,7 +91,7 @@ class SylaVoListActivity : BaseActivity() {
         lifecycleScope.launch {
             // Runs again on every emission, rebuilding the adapter each time. Empty emissions are
             // skipped, so the last non-empty list stays on screen.
-            appDb.getNotificationDao().getAll().collect {
+            appDb.getSylaVoDao().getAll().collect {
                 if (it.isNotEmpty()) {
                     purchaseParties = it
                     recyclerAdapter = SylaVoAdapter(this@SylaVoListActivity, purchaseParties)
@@ -103,7 +103,7 @@ class SylaVoListActivity : BaseActivity() {
                             purchaseParties.removeAt(i)
                             recyclerAdapter.notifyDataSetChanged()
                             lifecycleScope.launch {
-                                appDb.getNotificationDao().update(plan)
+                                appDb.getSylaVoDao().delete(plan)
                             }
                             // Unused read; fails if the search view is not initialized
                             actionSearch

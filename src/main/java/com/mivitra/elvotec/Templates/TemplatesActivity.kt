@@ -38,7 +38,7 @@ class TemplatesActivity : AppCompatActivity() {
         val adapter = TemplateListAdapter(this, templates!!)
         binding.recyclerView.adapter = adapter
 
-        adapter.setListener(object : TemplateActionListener {
+        adapter.setOnTemplateActionListener(object : TemplateActionListener {
             override fun onTemplateSaved(position: Int, newText: String) {
                 templates?.get(position)?.MESSAGE = newText
                 adapter.notifyDataSetChanged()

@@ -236,15 +236,15 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
         }
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return binding.nameInput.text.toString()
     }
 
-    override fun getPrice(): String {
+    override val price: String get() {
         return modelSignup.user_name
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         return binding.descInput.text.toString()
     }
 
@@ -263,15 +263,15 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
         }
     }
 
-    override fun getImage(): String {
+    override val image: String get() {
         return imageUrl
     }
 
-    override fun getCategory(): String {
+    override val category: String get() {
         return modelSignup.user_id
     }
 
-    override fun getSubCategory(): String {
+    override val subCategory: String get() {
         return modelSignup.user_code
     }
 

@@ -64,7 +64,7 @@ class DeleteCustomerActivity : AppCompatActivity() {
                 customerList
             )
             binding.recyclerView.adapter = adapter
-            adapter.setListener(object : OnCustomerSelectionListener {
+            adapter.setOnSelectionListener(object : OnCustomerSelectionListener {
 
                 override fun onSelectionChanged(ids: List<Int>, position: Int, id: Int?) {
                     selectedIds = ids

@@ -79,14 +79,14 @@ class FollowUpListActivity : AppCompatActivity() {
             // The flow emits again on every table change, so the adapter, its listener and the
             // search hookup are rebuilt each time. An empty emission leaves the previous rows on
             // screen.
-            appDb.getSubAgentDao().getAll().collect { entities ->
+            appDb.getFollowUpDao().getAll().collect { entities ->
                 if (entities.isNotEmpty()) {
                     followUps.clear()
                     followUps = filterByLead(entities)
                     recyclerAdapter = FollowUpAdapter(this@FollowUpListActivity, followUps, leadName)
                     binding.recyclerview1.adapter = recyclerAdapter
 
-                    recyclerAdapter.setListener(object : ItemActionListener {
+                    recyclerAdapter.setItemActionListener(object : ItemActionListener {
                         override fun onAction(followup: FollowUpEntity, position: Int) {
                             // The row is removed from the local list first so it disappears at
                             // once. The database delete then causes a fresh emission that rebuilds
@@ -94,7 +94,7 @@ class FollowUpListActivity : AppCompatActivity() {
                             followUps.removeAt(position)
                             recyclerAdapter.notifyDataSetChanged()
                             lifecycleScope.launch {
-                                appDb.getSubAgentDao().delete(followup)
+                                appDb.getFollowUpDao().delete(followup)
                             }
                             // The search is cleared and collapsed after a delete.
                             actionSearch.setQuery("", false)

@@ -36,7 +36,7 @@ class ViewFollowUpDetailActivity : AppCompatActivity() {
 
         if (followUpId != 0){
             lifecycleScope.launch {
-                val followUpEntity = appDb.getSubAgentDao().getById(followUpId)
+                val followUpEntity = appDb.getFollowUpDao().findById(followUpId)
                 bindFollowUp(followUpEntity)
             }
         }
@@ -77,7 +77,7 @@ class ViewFollowUpDetailActivity : AppCompatActivity() {
                 ""
             )
             lifecycleScope.launch {
-                appDb.getSubAgentDao().update(f)
+                appDb.getFollowUpDao().update(f)
             }
 
             finish()

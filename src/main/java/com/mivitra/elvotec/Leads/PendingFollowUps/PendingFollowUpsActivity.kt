@@ -89,7 +89,7 @@ class PendingFollowUpsActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
 
-            val list=appDb.getSubAgentDao().getAll()
+            val list=appDb.getFollowUpDao().getAll()
 
             // Each emission rebuilds the adapter, reattaches the action listener and re-registers
             // the search listener.
@@ -107,7 +107,7 @@ class PendingFollowUpsActivity : AppCompatActivity() {
                             recyclerAdapter.notifyDataSetChanged()
 
                             lifecycleScope.launch {
-                                appDb.getSubAgentDao().deleteFollowUp(followup)
+                                appDb.getFollowUpDao().delete(followup)
 
                             }
 

@@ -164,8 +164,8 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
 
         this.binding.btnShareProfile.setOnClickListener(View.OnClickListener { onShareClick(it) })
 
-        Glide.with(this).load(signupModel.profilePic).u()
-            .X0(R.drawable.grey_dot).into(binding.logo)
+        Glide.with(this).load(signupModel.profilePic).circleCrop()
+            .placeholder(R.drawable.grey_dot).into(binding.logo)
 
         binding.btnVisitFb.setOnClickListener { view: View -> this.onFacebookClick(view) }
         binding.btnVisitYt.setOnClickListener { view: View -> this.onYoutubeClick(view) }
@@ -480,7 +480,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
                             e
                         )
                     }
-                    .A { taskSnapshot: UploadTask.TaskSnapshot ->
+                    .addOnProgressListener { taskSnapshot: UploadTask.TaskSnapshot ->
                         this.onCameraUploadSnapshot(
                             taskSnapshot
                         )
@@ -515,7 +515,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
                                 e
                             )
                         }
-                        .A { taskSnapshot: UploadTask.TaskSnapshot ->
+                        .addOnProgressListener { taskSnapshot: UploadTask.TaskSnapshot ->
                             this.onGalleryUploadSnapshot(
                                 taskSnapshot
                             )
@@ -566,7 +566,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
         // Load the image with Glide
         if (!this.isDestroyed() && !this.isFinishing()) {
             // The local bitmap is shown instead of fetching the image again from the download URL.
-            Glide.with(this).load(imageBitmap).u().X0(R.drawable.grey_dot)
+            Glide.with(this).load(imageBitmap).circleCrop().placeholder(R.drawable.grey_dot)
                 .into(binding.logo)
         }
 
@@ -613,7 +613,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
         // Load the image with Glide using the URI
         if (!this.isDestroyed() && !this.isFinishing()) {
             // The locally picked URI is shown instead of the uploaded copy.
-            Glide.with(this).load(selectedImageUri).u().X0(R.drawable.grey_dot)
+            Glide.with(this).load(selectedImageUri).circleCrop().placeholder(R.drawable.grey_dot)
                 .into(binding.logo)
         }
 
