@@ -1,6 +1,8 @@
 package analytics
 
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.app
 
 internal const val LIBRARY_NAME = "fire-analytics-ktx"
 
@@ -8,9 +10,9 @@ internal const val LIBRARY_NAME = "fire-analytics-ktx"
 internal var instance: FirebaseAnalytics? = null
 internal val lock = Any()
 
-val hc.b_2.analytics: FirebaseAnalytics
+val Firebase.analytics: FirebaseAnalytics
     get() = instance ?: synchronized(lock) {
-        instance ?: FirebaseAnalytics.getInstance(hc.c_2.c(hc.b_2.a).n())
+        instance ?: FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
             .also { instance = it }
     }
 

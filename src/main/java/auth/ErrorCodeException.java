@@ -1,29 +1,29 @@
 package auth;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
-import n6.y_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import na.o_2;
+import com.google.firebase.FirebaseException;
 
-import sa.c_2;
+import com.google.firebase.annotations.PublicApi;
 
 /**
  * An exception that carries an error code next to its message.
  */
-@c_2
-public class ErrorCodeException extends o_2  {
+@PublicApi
+public class ErrorCodeException extends FirebaseException  {
 
     /**
-     * The code passes through y_2.h before it is stored. The message goes to the superclass
-     * unchanged.
+     * The code passes through Preconditions.checkNotEmpty before it is stored. The message goes to
+     * the superclass unchanged.
      */
     public final String errorCode;
 
-    @c_2
+    @PublicApi
     public ErrorCodeException(@NonNull String errorCode, @NonNull String message) {
         super(message);
-        this.errorCode = y_2.h(errorCode);
+        this.errorCode = Preconditions.checkNotEmpty(errorCode);
     }
 
 
@@ -33,7 +33,7 @@ public class ErrorCodeException extends o_2  {
      * @return The error code.
      */
     @NonNull
-    @c_2
+    @PublicApi
     public String getErrorCode() {
         return errorCode;
     }

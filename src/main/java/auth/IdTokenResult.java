@@ -1,23 +1,23 @@
 package auth;
 
-import e.Nullable;
+import androidx.annotation.Nullable;
 
-import i6.a_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import java.util.Map;
 
-import sa.c_2;
+import com.google.firebase.annotations.PublicApi;
 
 /**
  * A token response which includes additional data about the ID token including claims,
  * sign in provider, issued at timestamp and expiration of the ID token.
  */
-@c_2
+@PublicApi
 public class IdTokenResult {
     public String token;
     public Map<String, Object> claims;
 
-    @a_2
+    @KeepForSdk
     public IdTokenResult(String token, Map<String, Object> claims) {
         this.token = token;
         this.claims = claims;
@@ -41,7 +41,7 @@ public class IdTokenResult {
      *
      * @return The Authentication time claim ({@code auth_time})
      */
-    @c_2
+    @PublicApi
     public long getAuthTime() {
         return readLongClaim("auth_time");
     }
@@ -49,7 +49,7 @@ public class IdTokenResult {
     /**
      * Returns a collection of claims included in the token.
      */
-    @c_2
+    @PublicApi
     public Map<String, Object> getClaims() {
         return claims;
     }
@@ -59,7 +59,7 @@ public class IdTokenResult {
      *
      * @return The Expiration claim ({@code exp})
      */
-    @c_2
+    @PublicApi
     public long getExpirationTime() {
         return readLongClaim("exp");
     }
@@ -69,7 +69,7 @@ public class IdTokenResult {
      *
      * @return The Issued-At claim ({@code iat})
      */
-    @c_2
+    @PublicApi
     public long getIssuedAtTime() {
         return readLongClaim("iat");
     }
@@ -80,7 +80,7 @@ public class IdTokenResult {
      * @return The Sign-in Provider claim ({@code firebase.sign_in_provider})
      */
     @Nullable
-    @c_2
+    @PublicApi
     public String getSignInProvider() {
         // A missing "firebase" map gives null. Both lookups need claims to be non-null, and the
         // nested value must be a String.
@@ -98,7 +98,7 @@ public class IdTokenResult {
      * @return The ID token
      */
     @Nullable
-    @c_2
+    @PublicApi
     public String getToken() {
         return token;
     }

@@ -1,6 +1,6 @@
 package encoding;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Signals that an object cannot be encoded.

@@ -1,7 +1,7 @@
 package encoding;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package encoding;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.Writer;

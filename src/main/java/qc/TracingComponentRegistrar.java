@@ -5,9 +5,10 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 
-import ya.Component;
-import ya.ComponentContainer;
-import ya.ComponentRegistrarProcessor;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.tracing.FirebaseTrace;
 
 /**
  * Wraps the components of a registrar so that creating each named component runs inside a trace
@@ -15,29 +16,30 @@ import ya.ComponentRegistrarProcessor;
  */
 public class TracingComponentRegistrar implements ComponentRegistrarProcessor {
   /**
-   * c_2.a() sits in finally so it follows every c_2.b(name), even when component.k().a(c) throws.
+   * popTrace() sits in finally so it follows every pushTrace(name), even when the factory throws.
    */
   public static Object callWithTrace(String name, Component<?> component, ComponentContainer c) {
     try {
-      c_2.b(name);
-      return component.k().a(c);
+      FirebaseTrace.pushTrace(name);
+      return component.getFactory().create(c);
     } finally {
-      c_2.a();
+      FirebaseTrace.popTrace();
     }
   }
 
   @Override
-  public List<Component<?>> a(ComponentRegistrar registrar) {
+  public List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
     List<Component<?>> ret = new ArrayList<>();
-    // Components keep the registrar's order; those whose l() is null pass through unchanged.
+    // Components keep the registrar's order; those whose getName() is null pass through unchanged.
     for (Component<?> component : registrar.getComponents()) {
-      String name = component.l();
+      String name = component.getName();
       if (name != null) {
         // A separate variable is needed because component is reassigned, and a lambda may capture
         // only effectively final locals.
         Component<?> original = component;
         component =
-            component.E(container -> callWithTrace(name, original, container));
+            ((Component<Object>) component)
+                .withFactory(container -> callWithTrace(name, original, container));
       }
       ret.add(component);
     }

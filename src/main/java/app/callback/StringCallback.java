@@ -1,6 +1,6 @@
 package app.callback;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives one result string. The parameter is declared non-null.
