@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ class FirebaseHelpersTest {
         }
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("AIzaTest").setProjectId("p").build())
     }
+
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun helpersPassTheirValuesOn() {
