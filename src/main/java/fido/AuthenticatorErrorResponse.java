@@ -5,33 +5,37 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 /**
  * Field ids here start at 2. Id 1 is listed in g_2 and has no field in this class.
  */
-@p6.d_2.a_2(creator = "AuthenticatorErrorResponseCreator")
-@p6.d_2.g_2({1})
+@SafeParcelable.Class(creator = "AuthenticatorErrorResponseCreator")
+@SafeParcelable.Reserved({1})
 public class AuthenticatorErrorResponse extends AuthenticatorResponse {
 
     @NonNull
     public static final Parcelable.Creator<AuthenticatorErrorResponse> CREATOR = new AuthenticatorErrorResponseCreator();
 
     @NonNull
-    @p6.d_2.c_2(getter = "getErrorCodeAsInt", id = 2, type = "int")
+    @SafeParcelable.Field(getter = "getErrorCodeAsInt", id = 2, type = "int")
     public final ErrorCode errorCode;
 
     @Nullable
-    @p6.d_2.c_2(getter = "getErrorMessage", id = 3)
+    @SafeParcelable.Field(getter = "getErrorMessage", id = 3)
     public final String errorMessage;
 
-    // An int that fromInt rejects is rethrown as IllegalArgumentException. A parcel carrying an
+    // An int that toErrorCode rejects is rethrown as IllegalArgumentException. A parcel carrying an
     // unknown code therefore fails to build, and errorCode is never null.
-    @p6.d_2.b_2
-    public AuthenticatorErrorResponse(@NonNull @p6.d_2.e_2(id = 2) int errorCode,
-                                      @Nullable @p6.d_2.e_2(id = 3) String errorMessage) {
+    @SafeParcelable.Constructor
+    public AuthenticatorErrorResponse(@NonNull @SafeParcelable.Param(id = 2) int errorCode,
+                                      @Nullable @SafeParcelable.Param(id = 3) String errorMessage) {
         try {
-            this.errorCode = ErrorCode.fromInt(errorCode);
-        } catch (ErrorCode.ErrorCodeException e) {
+            this.errorCode = ErrorCode.toErrorCode(errorCode);
+        } catch (ErrorCode.UnsupportedErrorCodeException e) {
             throw new IllegalArgumentException(e);
         }
 
@@ -40,7 +44,7 @@ public class AuthenticatorErrorResponse extends AuthenticatorResponse {
 
     @NonNull
     public static AuthenticatorErrorResponse deserializeFromBytes(@NonNull byte[] serializedResponse) {
-        return p6.e_2.a(serializedResponse, CREATOR);
+        return SafeParcelableSerializer.deserializeFromBytes(serializedResponse, CREATOR);
     }
 
     @Override
@@ -54,7 +58,7 @@ public class AuthenticatorErrorResponse extends AuthenticatorResponse {
     @Override
     @NonNull
     public byte[] toByteArray() {
-        return p6.e_2.m(this);
+        return SafeParcelableSerializer.serializeToBytes(this);
     }
 
     @Override
@@ -63,7 +67,7 @@ public class AuthenticatorErrorResponse extends AuthenticatorResponse {
             return false;
         } else {
             AuthenticatorErrorResponse other = (AuthenticatorErrorResponse) o;
-            return n6.w_2.b(this.errorCode, other.errorCode) && n6.w_2.b(this.errorMessage, other.errorMessage);
+            return Objects.equal(this.errorCode, other.errorCode) && Objects.equal(this.errorMessage, other.errorMessage);
         }
     }
 
@@ -74,7 +78,7 @@ public class AuthenticatorErrorResponse extends AuthenticatorResponse {
 
     @Override
     public int hashCode() {
-        return n6.w_2.c(new Object[]{this.errorCode, this.errorMessage});
+        return Objects.hashCode(new Object[]{this.errorCode, this.errorMessage});
     }
 
     public int getErrorCodeAsInt() {
@@ -102,10 +106,10 @@ public class AuthenticatorErrorResponse extends AuthenticatorResponse {
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        int start = p6.c_2.a(dest);
-        // The enum travels as its int code so that the constructor's fromInt can rebuild it.
-        p6.c_2.F(dest, 2, this.getErrorCodeAsInt());
-        p6.c_2.Y(dest, 3, this.getErrorMessage(), false);
-        p6.c_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        // The enum travels as its int code so that the constructor's toErrorCode can rebuild it.
+        SafeParcelWriter.writeInt(dest, 2, this.getErrorCodeAsInt());
+        SafeParcelWriter.writeString(dest, 3, this.getErrorMessage(), false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

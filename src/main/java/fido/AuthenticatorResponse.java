@@ -1,11 +1,12 @@
 package fido;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Base for responses. A subclass may throw from getAuthenticatorData, as the error response does.
  */
-public abstract class AuthenticatorResponse extends p6.a_2
+public abstract class AuthenticatorResponse extends AbstractSafeParcelable
 {
     @NonNull
     public abstract byte[] getAuthenticatorData();

@@ -5,39 +5,43 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Enum fields travel as strings (ids 2, 4, 5) and are parsed back in the constructor. Id 1 has no
  * field here.
  */
-@p6.d_2.a_2(creator = "AuthenticatorSelectionCriteriaCreator")
-@p6.d_2.g_2({1})
-public class AuthenticatorSelectionCriteria extends p6.a_2 {
+@SafeParcelable.Class(creator = "AuthenticatorSelectionCriteriaCreator")
+@SafeParcelable.Reserved({1})
+public class AuthenticatorSelectionCriteria extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<AuthenticatorSelectionCriteria> CREATOR = new AuthenticatorSelectionCriteriaCreator();
     @Nullable
-    @p6.d_2.c_2(getter = "getAttachmentAsString", id = 2, type = "java.lang.String")
+    @SafeParcelable.Field(getter = "getAttachmentAsString", id = 2, type = "java.lang.String")
     public final AuthenticatorAttachment attachment;
     @Nullable
-    @p6.d_2.c_2(getter = "getRequireResidentKey", id = 3)
+    @SafeParcelable.Field(getter = "getRequireResidentKey", id = 3)
     public final Boolean requireResidentKey;
     @Nullable
-    @p6.d_2.c_2(getter = "getRequireUserVerificationAsString", id = 4, type = "java.lang.String")
+    @SafeParcelable.Field(getter = "getRequireUserVerificationAsString", id = 4, type = "java.lang.String")
     public final UserVerificationRequirement requireUserVerification;
     @Nullable
-    @p6.d_2.c_2(getter = "getResidentKeyRequirementAsString", id = 5, type = "java.lang.String")
+    @SafeParcelable.Field(getter = "getResidentKeyRequirementAsString", id = 5, type = "java.lang.String")
     public final ResidentKeyRequirement residentKeyRequirement;
 
     // Each argument is optional, and null leaves its field null. A non-null string that its
     // fromString rejects is rethrown as IllegalArgumentException, so one bad value fails the whole
     // object.
-    @p6.d_2.b_2
+    @SafeParcelable.Constructor
     public AuthenticatorSelectionCriteria(
-            @Nullable @p6.d_2.e_2(id = 2) String attachment,
-            @Nullable @p6.d_2.e_2(id = 3) Boolean requireResidentKey,
-            @Nullable @p6.d_2.e_2(id = 4) String requireUserVerification,
-            @Nullable @p6.d_2.e_2(id = 5) String residentKeyRequirement) {
+            @Nullable @SafeParcelable.Param(id = 2) String attachment,
+            @Nullable @SafeParcelable.Param(id = 3) Boolean requireResidentKey,
+            @Nullable @SafeParcelable.Param(id = 4) String requireUserVerification,
+            @Nullable @SafeParcelable.Param(id = 5) String residentKeyRequirement) {
         // Always null. It is only the fallback when no resident key requirement string is given.
         ResidentKeyRequirement requirement = null;
 
@@ -76,10 +80,10 @@ public class AuthenticatorSelectionCriteria extends p6.a_2 {
             return false;
         } else {
             AuthenticatorSelectionCriteria other = (AuthenticatorSelectionCriteria) o;
-            return n6.w_2.b(this.attachment, other.attachment)
-                    && n6.w_2.b(this.requireResidentKey, other.requireResidentKey)
-                    && n6.w_2.b(this.requireUserVerification, other.requireUserVerification)
-                    && n6.w_2.b(this.residentKeyRequirement, other.residentKeyRequirement);
+            return Objects.equal(this.attachment, other.attachment)
+                    && Objects.equal(this.requireResidentKey, other.requireResidentKey)
+                    && Objects.equal(this.requireUserVerification, other.requireUserVerification)
+                    && Objects.equal(this.residentKeyRequirement, other.residentKeyRequirement);
         }
     }
 
@@ -90,7 +94,7 @@ public class AuthenticatorSelectionCriteria extends p6.a_2 {
 
     @Override
     public int hashCode() {
-        return n6.w_2.c(this.attachment, this.requireResidentKey, this.requireUserVerification, this.residentKeyRequirement);
+        return Objects.hashCode(this.attachment, this.requireResidentKey, this.requireUserVerification, this.residentKeyRequirement);
     }
 
     @Nullable
@@ -100,14 +104,14 @@ public class AuthenticatorSelectionCriteria extends p6.a_2 {
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        int start = p6.c_2.a(dest);
-        p6.c_2.Y(dest, 2, this.getAttachmentAsString(), false);
-        p6.c_2.j(dest, 3, this.getRequireResidentKey(), false);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, this.getAttachmentAsString(), false);
+        SafeParcelWriter.writeBooleanObject(dest, 3, this.getRequireResidentKey(), false);
         // requireUserVerification has no string getter, so it is converted inline, and null stays
         // null.
-        p6.c_2.Y(dest, 4, this.requireUserVerification == null ? null : this.requireUserVerification.toString(), false);
-        p6.c_2.Y(dest, 5, this.getResidentKeyRequirementAsString(), false);
-        p6.c_2.b(dest, start);
+        SafeParcelWriter.writeString(dest, 4, this.requireUserVerification == null ? null : this.requireUserVerification.toString(), false);
+        SafeParcelWriter.writeString(dest, 5, this.getResidentKeyRequirementAsString(), false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     // No setter exists for user verification. build always passes null for it, so criteria made

@@ -3,10 +3,12 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AuthenticatorResponseCreator implements Parcelable.Creator {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class AuthenticatorSelectionCriteriaCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = p6.b_2.i0(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         // Boxed so that an absent id 3 stays null instead of defaulting to false.
         Boolean bool = null;
@@ -15,21 +17,21 @@ public final class AuthenticatorResponseCreator implements Parcelable.Creator {
         // Ids 2 to 5 map, in order, to the constructor's four arguments. Ids may arrive in any
         // order, and all other ids take the != 5 branch.
         while (parcel.dataPosition() < validate) {
-            int readHeader = p6.b_2.X( parcel);
-            int fieldId = p6.b_2.O(readHeader);
+            int readHeader = SafeParcelReader.readHeader( parcel);
+            int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId == 2) {
-                str = p6.b_2.G(parcel, readHeader);
+                str = SafeParcelReader.createString(parcel, readHeader);
             } else if (fieldId == 3) {
-                bool = p6.b_2.Q( parcel, readHeader);
+                bool = SafeParcelReader.readBooleanObject( parcel, readHeader);
             } else if (fieldId == 4) {
-                str2 = p6.b_2.G(parcel, readHeader);
+                str2 = SafeParcelReader.createString(parcel, readHeader);
             } else if (fieldId != 5) {
-                p6.b_2.h0(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                str3 = p6.b_2.G(parcel, readHeader);
+                str3 = SafeParcelReader.createString(parcel, readHeader);
             }
         }
-        p6.b_2.N(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         return new AuthenticatorSelectionCriteria(str, bool, str2, str3);
     }
 

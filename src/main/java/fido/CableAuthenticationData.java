@@ -5,36 +5,43 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-@p6.d_2.a_2(creator = "CableAuthenticationDataCreator")
-public final class CableAuthenticationData extends p6.a_2 {
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+@SafeParcelable.Class(creator = "CableAuthenticationDataCreator")
+public final class CableAuthenticationData extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<CableAuthenticationData> CREATOR = new CableAuthenticationDataCreator();
 
-    @p6.d_2.c_2(getter = "getVersion", id = 1)
+    @SafeParcelable.Field(getter = "getVersion", id = 1)
     public final long version;
 
-    @p6.d_2.c_2(getter = "getClientEid", id = 2)
-    @e.o0_2
+    @SafeParcelable.Field(getter = "getClientEid", id = 2)
+    @NonNull
     public final byte[] clientEid;
 
-    @p6.d_2.c_2(getter = "getAuthenticatorEid", id = 3)
-    @e.o0_2
+    @SafeParcelable.Field(getter = "getAuthenticatorEid", id = 3)
+    @NonNull
     public final byte[] authenticatorEid;
 
-    @p6.d_2.c_2(getter = "getSessionPreKey", id = 4)
-    @e.o0_2
+    @SafeParcelable.Field(getter = "getSessionPreKey", id = 4)
+    @NonNull
     public final byte[] sessionPreKey;
 
-    @p6.d_2.b_2
+    @SafeParcelable.Constructor
     public CableAuthenticationData(
-            @p6.d_2.e_2(id = 1) long version,
-            @p6.d_2.e_2(id = 2) @e.o0_2 byte[] clientEid,
-            @p6.d_2.e_2(id = 3) @e.o0_2 byte[] authenticatorEid,
-            @p6.d_2.e_2(id = 4) @e.o0_2 byte[] sessionPreKey) {
+            @SafeParcelable.Param(id = 1) long version,
+            @SafeParcelable.Param(id = 2) @NonNull byte[] clientEid,
+            @SafeParcelable.Param(id = 3) @NonNull byte[] authenticatorEid,
+            @SafeParcelable.Param(id = 4) @NonNull byte[] sessionPreKey) {
         this.version = version;
-        this.clientEid = n6.y_2.l(clientEid);
-        this.authenticatorEid = n6.y_2.l(authenticatorEid);
-        this.sessionPreKey = n6.y_2.l(sessionPreKey);
+        this.clientEid = Preconditions.checkNotNull(clientEid);
+        this.authenticatorEid = Preconditions.checkNotNull(authenticatorEid);
+        this.sessionPreKey = Preconditions.checkNotNull(sessionPreKey);
     }
 
     @Override
@@ -54,18 +61,18 @@ public final class CableAuthenticationData extends p6.a_2 {
 
     @Override
     public final int hashCode() {
-        return n6.w_2.c(version, clientEid, authenticatorEid, sessionPreKey);
+        return Objects.hashCode(version, Arrays.hashCode(clientEid), Arrays.hashCode(authenticatorEid), Arrays.hashCode(sessionPreKey));
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = p6.c_2.a(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // Version goes under id 1 as a long and the three arrays under ids 2 to 4. These ids must
         // stay equal to the field and constructor annotations.
-        p6.c_2.K(dest, 1, version);
-        p6.c_2.m(dest, 2, clientEid, false);
-        p6.c_2.m(dest, 3, authenticatorEid, false);
-        p6.c_2.m(dest, 4, sessionPreKey, false);
-        p6.c_2.b(dest, start);
+        SafeParcelWriter.writeLong(dest, 1, version);
+        SafeParcelWriter.writeByteArray(dest, 2, clientEid, false);
+        SafeParcelWriter.writeByteArray(dest, 3, authenticatorEid, false);
+        SafeParcelWriter.writeByteArray(dest, 4, sessionPreKey, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -3,9 +3,9 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class ExtensionDataCreator implements Parcelable.Creator<CableAuthenticationData> {
+public final class CableAuthenticationDataCreator implements Parcelable.Creator<CableAuthenticationData> {
 
     @Override
     public final CableAuthenticationData createFromParcel(Parcel parcel) {

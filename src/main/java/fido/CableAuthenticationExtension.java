@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.HashSet;
 import java.util.List;
 
-import annotation.NonNull;
-import internal.Objects;
-import internal.Preconditions;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Wraps a list whose items are read back as CableAuthenticationData, stored as field 1.

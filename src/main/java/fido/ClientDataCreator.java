@@ -4,29 +4,31 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ClientDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = p6.b_2.i0(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         PublicKeyCredentialRequestOptions publicKeyCredentialRequestOptions = null;
         Uri uri = null;
         byte[] bArr = null;
         // Id 2 gives the request options, id 3 the Uri and id 4 the bytes. Any other id takes the
         // != 4 branch, and absent ids stay null.
         while (parcel.dataPosition() < validate) {
-            int readHeader = p6.b_2.X( parcel);
-            int fieldId = p6.b_2.O(readHeader);
+            int readHeader = SafeParcelReader.readHeader( parcel);
+            int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId == 2) {
-                publicKeyCredentialRequestOptions = p6.b_2.C(parcel, readHeader, PublicKeyCredentialRequestOptions.CREATOR);
+                publicKeyCredentialRequestOptions = SafeParcelReader.createParcelable(parcel, readHeader, PublicKeyCredentialRequestOptions.CREATOR);
             } else if (fieldId == 3) {
-                uri = p6.b_2.C( parcel, readHeader, Uri.CREATOR);
+                uri = SafeParcelReader.createParcelable( parcel, readHeader, Uri.CREATOR);
             } else if (fieldId != 4) {
-                p6.b_2.h0(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                bArr = p6.b_2.h(parcel, readHeader);
+                bArr = SafeParcelReader.createByteArray(parcel, readHeader);
             }
         }
-        p6.b_2.N(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         // Same layout as ClientResponseCreator, but with request options and a ClientSignRequest
         // result.
         return new ClientSignRequest(publicKeyCredentialRequestOptions, uri, bArr);

@@ -3,14 +3,14 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p6.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class AuthenticatorResponseDataCreator implements Parcelable.Creator {
+public final class FidoCredentialDetailsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String secondString = null;
         // Ids 1 to 6 fill two strings, two byte arrays and two flags, in that order.
-        int end = b_2.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean firstFlag = false;
         boolean secondFlag = false;
         byte[] firstBytes = null;
@@ -19,40 +19,40 @@ public final class AuthenticatorResponseDataCreator implements Parcelable.Creato
         // An absent field keeps its default, null or false, and a repeated id keeps the last value
         // read.
         while (parcel.dataPosition() < end) {
-            int header = b_2.X(parcel);
-            switch (b_2.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    firstString = b_2.G(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 2: {
-                    secondString = b_2.G(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 3: {
-                    firstBytes = b_2.h(parcel, header);
+                    firstBytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 }
                 case 4: {
-                    secondBytes = b_2.h(parcel, header);
+                    secondBytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 }
                 case 5: {
-                    firstFlag = b_2.P(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 case 6: {
-                    secondFlag = b_2.P(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 }
                 default: {
                     // Unknown field ids are skipped.
-                    b_2.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
 
-        b_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order matches the ids 1 to 6, so reordering the cases alone does not change the
         // result.
         return new FidoCredentialDetails(firstString, secondString, firstBytes, secondBytes, firstFlag, secondFlag);

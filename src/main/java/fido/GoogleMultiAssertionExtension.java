@@ -3,19 +3,20 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n6.w_2;
-import n6.y_2;
-import p6.a_2;
-import p6.c_2;
-import p6.d_2;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@d_2.a_2(creator = "GoogleMultiAssertionExtensionCreator")
-public final class GoogleMultiAssertionExtension extends a_2 {
+@SafeParcelable.Class(creator = "GoogleMultiAssertionExtensionCreator")
+public final class GoogleMultiAssertionExtension extends AbstractSafeParcelable {
     /**
      * Id 1 must match the one written in writeToParcel and read by the creator.
      */
-    @d_2.c_2(getter = "getRequestForMultiAssertion", id = 1)
-    @e.o0_2
+    @SafeParcelable.Field(getter = "getRequestForMultiAssertion", id = 1)
+    @NonNull
     public final boolean requestForMultiAssertion;
     public static final Parcelable.Creator<GoogleMultiAssertionExtension> CREATOR;
 
@@ -23,12 +24,12 @@ public final class GoogleMultiAssertionExtension extends a_2 {
         CREATOR = new GoogleMultiAssertionExtensionCreator();
     }
 
-    @d_2.b_2
-    public GoogleMultiAssertionExtension(@d_2.e_2(id = 1) @e.o0_2 boolean multiAssertionExt) {
+    @SafeParcelable.Constructor
+    public GoogleMultiAssertionExtension(@SafeParcelable.Param(id = 1) @NonNull boolean multiAssertionExt) {
         super();
-        // The flag is boxed to pass through y_2.l and unboxed again, so the stored field is always
+        // The flag is boxed to pass through Preconditions.checkNotNull and unboxed again, so the stored field is always
         // a primitive.
-        this.requestForMultiAssertion = y_2.l(Boolean.valueOf(multiAssertionExt)).booleanValue();
+        this.requestForMultiAssertion = Preconditions.checkNotNull(Boolean.valueOf(multiAssertionExt)).booleanValue();
     }
 
     @Override
@@ -43,13 +44,13 @@ public final class GoogleMultiAssertionExtension extends a_2 {
 
     @Override
     public final int hashCode() {
-        return w_2.c(Boolean.valueOf(this.requestForMultiAssertion));
+        return Objects.hashCode(Boolean.valueOf(this.requestForMultiAssertion));
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = c_2.a(dest);
-        c_2.g(dest, 1, this.requestForMultiAssertion);
-        c_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBoolean(dest, 1, this.requestForMultiAssertion);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -5,19 +5,24 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@p6.d_2.a_2(creator = "GoogleSessionIdExtensionCreator")
-public final class GoogleSessionIdExtension extends p6.a_2 {
+@SafeParcelable.Class(creator = "GoogleSessionIdExtensionCreator")
+public final class GoogleSessionIdExtension extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<GoogleSessionIdExtension> CREATOR = new GoogleSessionIdExtensionCreator();
 
     @NonNull
-    @p6.d_2.c_2(getter = "getSessionId", id = 1)
+    @SafeParcelable.Field(getter = "getSessionId", id = 1)
     public final long sessionId;
 
-    @p6.d_2.b_2
-    public GoogleSessionIdExtension(@NonNull @p6.d_2.e_2(id = 1) long sessionId) {
-        this.sessionId = n6.y_2.l(sessionId).longValue();
+    @SafeParcelable.Constructor
+    public GoogleSessionIdExtension(@NonNull @SafeParcelable.Param(id = 1) long sessionId) {
+        this.sessionId = Preconditions.checkNotNull(sessionId).longValue();
     }
 
     @Override
@@ -32,13 +37,13 @@ public final class GoogleSessionIdExtension extends p6.a_2 {
 
     @Override
     public final int hashCode() {
-        return n6.w_2.c(this.sessionId);
+        return Objects.hashCode(this.sessionId);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = p6.c_2.a(parcel);
-        p6.c_2.K(parcel, 1, this.sessionId);
-        p6.c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 1, this.sessionId);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,6 +3,8 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
+
 public final class ProtocolVersionCreator
     implements Parcelable.Creator {
   @Override
@@ -11,12 +13,12 @@ public final class ProtocolVersionCreator
     String value = parcel.readString();
     try {
       // A null read is parsed as an empty string, not as null.
-      return g0_2.d(value == null ? "" : value);
-    } catch (g0_2.a_2 ex) {
+      return ProtocolVersion.fromString(value == null ? "" : value);
+    } catch (ProtocolVersion.UnsupportedProtocolException ex) {
       // A version that cannot be parsed becomes an unchecked exception.
       throw new RuntimeException(ex);
     }
   }
 
-  @Override public final Object[] newArray(int size) { return new g0_2[size]; }
+  @Override public final Object[] newArray(int size) { return new ProtocolVersion[size]; }
 }

@@ -4,15 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import internal.Objects;
-import internal.Preconditions;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableSerializer;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 /**
  * Options for creating a credential. Field id 1 is reserved, so fields start at 2.
@@ -92,10 +93,10 @@ public class PublicKeyCredentialCreationOptions extends RequestOptions {
     }
 
     /**
-     * Inverse of toByteArray().
+     * Inverse of serializeToBytes().
      */
     @NonNull
-    public static PublicKeyCredentialCreationOptions deserialize(@NonNull byte[] bArr) {
+    public static PublicKeyCredentialCreationOptions deserializeFromBytes(@NonNull byte[] bArr) {
         return SafeParcelableSerializer.deserializeFromBytes(bArr, CREATOR);
     }
 
@@ -174,7 +175,7 @@ public class PublicKeyCredentialCreationOptions extends RequestOptions {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(this.rp, this.user, Integer.valueOf(Arrays.hashCode(this.challenge)), this.parameters, this.timeoutSeconds, this.excludeList, this.authenticatorSelection, this.requestId, this.tokenBinding, this.attestationConveyancePreference, this.authenticationExtensions);
+        return Objects.hashCode(this.rp, this.user, Integer.valueOf(Arrays.hashCode(this.challenge)), new HashSet(this.parameters), this.timeoutSeconds, this.excludeList == null ? null : new HashSet(this.excludeList), this.authenticatorSelection, this.requestId, this.tokenBinding, this.attestationConveyancePreference, this.authenticationExtensions);
     }
 
     @Override
@@ -185,7 +186,7 @@ public class PublicKeyCredentialCreationOptions extends RequestOptions {
 
     @Override
     @NonNull
-    public byte[] toByteArray() {
+    public byte[] serializeToBytes() {
         return SafeParcelableSerializer.serializeToBytes(this);
     }
 

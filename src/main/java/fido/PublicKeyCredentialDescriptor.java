@@ -6,15 +6,16 @@ import android.os.Parcelable;
 import com.google.android.gms.fido.common.Transport;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import internal.Objects;
-import internal.Preconditions;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Identifies a credential by type and id bytes, with optional transports. Field id 1 is reserved.
@@ -107,7 +108,7 @@ public class PublicKeyCredentialDescriptor extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(this.type, Integer.valueOf(Arrays.hashCode(this.id)), this.transports);
+        return Objects.hashCode(this.type, Integer.valueOf(Arrays.hashCode(this.id)), this.transports == null ? null : new HashSet(this.transports));
     }
 
     /**

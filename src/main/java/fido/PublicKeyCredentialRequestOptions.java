@@ -4,66 +4,72 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 /**
  * Parcelable request options holding a challenge, the relying party id and the credentials that
  * are allowed for the request.
  */
-@p6.d_2.a_2(creator = "PublicKeyCredentialRequestOptionsCreator")
-@p6.d_2.g_2({1})
+@SafeParcelable.Class(creator = "PublicKeyCredentialRequestOptionsCreator")
+@SafeParcelable.Reserved({1})
 public class PublicKeyCredentialRequestOptions extends RequestOptions {
   // Field ids 2 to 10 in the annotations must match the ids in writeToParcel and the constructor.
   @NonNull
   public static final Parcelable.Creator<PublicKeyCredentialRequestOptions> CREATOR = new PublicKeyCredentialRequestOptionsCreator();
 
-  @NonNull @p6.d_2.c_2(getter = "getChallenge", id = 2)
+  @NonNull @SafeParcelable.Field(getter = "getChallenge", id = 2)
   public final byte[] challenge;
 
-  @Nullable @p6.d_2.c_2(getter = "getTimeoutSeconds", id = 3)
+  @Nullable @SafeParcelable.Field(getter = "getTimeoutSeconds", id = 3)
   public final Double timeoutSeconds;
 
-  @NonNull @p6.d_2.c_2(getter = "getRpId", id = 4)
+  @NonNull @SafeParcelable.Field(getter = "getRpId", id = 4)
   public final String rpId;
 
-  @Nullable @p6.d_2.c_2(getter = "getAllowList", id = 5)
+  @Nullable @SafeParcelable.Field(getter = "getAllowList", id = 5)
   public final List allowList;
 
-  @Nullable @p6.d_2.c_2(getter = "getRequestId", id = 6)
+  @Nullable @SafeParcelable.Field(getter = "getRequestId", id = 6)
   public final Integer requestId;
 
-  @Nullable @p6.d_2.c_2(getter = "getTokenBinding", id = 7)
+  @Nullable @SafeParcelable.Field(getter = "getTokenBinding", id = 7)
   public final TokenBinding tokenBinding;
 
-  @Nullable @p6.d_2.c_2(getter = "getLongRequestId", id = 10)
+  @Nullable @SafeParcelable.Field(getter = "getLongRequestId", id = 10)
   public final Long longRequestId;
 
   // Held as an enum but parceled as its string form under id 8.
-  @Nullable @p6.d_2.c_2(
+  @Nullable @SafeParcelable.Field(
       getter = "getUserVerificationAsString",
       id = 8, type = "java.lang.String")
   public final UserVerificationRequirement userVerification;
 
-  @Nullable @p6.d_2.c_2(getter = "getAuthenticationExtensions", id = 9)
+  @Nullable @SafeParcelable.Field(getter = "getAuthenticationExtensions", id = 9)
   public final AuthenticationExtensions authenticationExtensions;
 
-  @p6.d_2.b_2
+  @SafeParcelable.Constructor
   public PublicKeyCredentialRequestOptions(
-      @NonNull @p6.d_2.e_2(id = 2) byte[] challenge,
-      @Nullable @p6.d_2.e_2(id = 3) Double timeoutSeconds,
-      @NonNull @p6.d_2.e_2(id = 4) String rpId,
-      @Nullable @p6.d_2.e_2(id = 5) List allowList,
-      @Nullable @p6.d_2.e_2(id = 6) Integer requestId,
-      @Nullable @p6.d_2.e_2(id = 7) TokenBinding tokenBinding,
-      @Nullable @p6.d_2.e_2(id = 8) String userVerificationAsString,
-      @Nullable @p6.d_2.e_2(id = 9) AuthenticationExtensions authenticationExtensions,
-      @Nullable @p6.d_2.e_2(id = 10) Long longRequestId) {
-    this.challenge = n6.y_2.l(challenge);
+      @NonNull @SafeParcelable.Param(id = 2) byte[] challenge,
+      @Nullable @SafeParcelable.Param(id = 3) Double timeoutSeconds,
+      @NonNull @SafeParcelable.Param(id = 4) String rpId,
+      @Nullable @SafeParcelable.Param(id = 5) List allowList,
+      @Nullable @SafeParcelable.Param(id = 6) Integer requestId,
+      @Nullable @SafeParcelable.Param(id = 7) TokenBinding tokenBinding,
+      @Nullable @SafeParcelable.Param(id = 8) String userVerificationAsString,
+      @Nullable @SafeParcelable.Param(id = 9) AuthenticationExtensions authenticationExtensions,
+      @Nullable @SafeParcelable.Param(id = 10) Long longRequestId) {
+    this.challenge = Preconditions.checkNotNull(challenge);
     this.timeoutSeconds = timeoutSeconds;
-    this.rpId = n6.y_2.l(rpId);
+    this.rpId = Preconditions.checkNotNull(rpId);
     this.allowList = allowList;
     this.requestId = requestId;
     this.tokenBinding = tokenBinding;
@@ -85,7 +91,7 @@ public class PublicKeyCredentialRequestOptions extends RequestOptions {
   @NonNull
   public static PublicKeyCredentialRequestOptions deserializeFromBytes(@Nullable byte[] serialized) {
     // The reverse of serializeToBytes.
-    return p6.e_2.a(serialized, CREATOR);
+    return SafeParcelableSerializer.deserializeFromBytes(serialized, CREATOR);
   }
 
   @Nullable
@@ -113,8 +119,8 @@ public class PublicKeyCredentialRequestOptions extends RequestOptions {
     PublicKeyCredentialRequestOptions that = (PublicKeyCredentialRequestOptions) other;
     // The challenge is compared by content, not by array identity.
     if (!Arrays.equals(challenge, that.challenge)
-        || !n6.w_2.b(timeoutSeconds, that.timeoutSeconds)
-        || !n6.w_2.b(rpId, that.rpId)) {
+        || !Objects.equal(timeoutSeconds, that.timeoutSeconds)
+        || !Objects.equal(rpId, that.rpId)) {
       return false;
     }
 
@@ -135,11 +141,11 @@ public class PublicKeyCredentialRequestOptions extends RequestOptions {
       }
     }
 
-    return (n6.w_2.b(requestId, that.requestId)
-        && n6.w_2.b(tokenBinding, that.tokenBinding)
-        && n6.w_2.b(userVerification, that.userVerification)
-        && n6.w_2.b(authenticationExtensions, that.authenticationExtensions))
-        && n6.w_2.b(longRequestId, that.longRequestId);
+    return (Objects.equal(requestId, that.requestId)
+        && Objects.equal(tokenBinding, that.tokenBinding)
+        && Objects.equal(userVerification, that.userVerification)
+        && Objects.equal(authenticationExtensions, that.authenticationExtensions))
+        && Objects.equal(longRequestId, that.longRequestId);
   }
 
   @Nullable @Override
@@ -148,8 +154,8 @@ public class PublicKeyCredentialRequestOptions extends RequestOptions {
   @Override
   public int hashCode() {
     // Arrays.hashCode hashes the challenge by content, in line with equals.
-    return n6.w_2.c(
-        Arrays.hashCode(challenge), timeoutSeconds, rpId, allowList, requestId, tokenBinding,
+    return Objects.hashCode(
+        Arrays.hashCode(challenge), timeoutSeconds, rpId, allowList == null ? null : new HashSet(allowList), requestId, tokenBinding,
         userVerification, authenticationExtensions, longRequestId);
   }
 
@@ -161,29 +167,29 @@ public class PublicKeyCredentialRequestOptions extends RequestOptions {
   @NonNull
   @Override
   public byte[] serializeToBytes() {
-    return p6.e_2.m(this);
+    return SafeParcelableSerializer.serializeToBytes(this);
   }
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
     // The ids written here must match those read back by the creator.
-    int start = p6.c_2.a(dest);
-    p6.c_2.m(dest, 2, getChallenge(), false);
-    p6.c_2.u(dest, 3, getTimeoutSeconds(), false);
-    p6.c_2.Y(dest, 4, getRpId(), false);
-    p6.c_2.d0(dest, 5, getAllowList(), false);
-    p6.c_2.I(dest, 6, getRequestId(), false);
-    p6.c_2.S(dest, 7, getTokenBinding(), flags, false);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeByteArray(dest, 2, getChallenge(), false);
+    SafeParcelWriter.writeDoubleObject(dest, 3, getTimeoutSeconds(), false);
+    SafeParcelWriter.writeString(dest, 4, getRpId(), false);
+    SafeParcelWriter.writeTypedList(dest, 5, getAllowList(), false);
+    SafeParcelWriter.writeIntegerObject(dest, 6, getRequestId(), false);
+    SafeParcelWriter.writeParcelable(dest, 7, getTokenBinding(), flags, false);
     // Writes the string form, or null when user verification is unset.
-    p6.c_2.Y(
+    SafeParcelWriter.writeString(
         dest,
         8,
         userVerification == null ? null : userVerification.toString(),
         false);
-    p6.c_2.S(dest, 9, getAuthenticationExtensions(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 9, getAuthenticationExtensions(), flags, false);
     // Id 10 is written last even though it is declared before id 8.
-    p6.c_2.N(dest, 10, longRequestId, false);
-    p6.c_2.b(dest, start);
+    SafeParcelWriter.writeLongObject(dest, 10, longRequestId, false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   @Nullable
@@ -254,7 +260,7 @@ public class PublicKeyCredentialRequestOptions extends RequestOptions {
 
     @NonNull
     public Builder setChallenge(@NonNull byte[] challenge) {
-      this.challenge = n6.y_2.l(challenge);
+      this.challenge = Preconditions.checkNotNull(challenge);
       return this;
     }
 
@@ -265,7 +271,7 @@ public class PublicKeyCredentialRequestOptions extends RequestOptions {
     }
 
     @NonNull
-    public Builder setRpId(@NonNull String rpId) { this.rpId = n6.y_2.l(rpId); return this; }
+    public Builder setRpId(@NonNull String rpId) { this.rpId = Preconditions.checkNotNull(rpId); return this; }
 
     @NonNull
     public Builder setTimeoutSeconds(@Nullable Double timeoutSeconds) {

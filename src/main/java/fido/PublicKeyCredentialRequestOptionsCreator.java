@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class AuthenticationRequestCreator implements Parcelable.Creator {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class PublicKeyCredentialRequestOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = p6.b_2.i0(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bArr = null;
         Double d = null;
         String str = null;
@@ -20,43 +22,43 @@ public final class AuthenticationRequestCreator implements Parcelable.Creator {
         // Boxed Long, Integer and Double keep an absent field null instead of 0.
         Long l = null;
         while (parcel.dataPosition() < validate) {
-            int readHeader = p6.b_2.X( parcel);
+            int readHeader = SafeParcelReader.readHeader( parcel);
             // Ids 2 to 10 are read; id 1 and unknown ids take default. A repeated id keeps the
             // last value, and field order does not matter.
-            switch (p6.b_2.O(readHeader)) {
+            switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 2:
-                    bArr = p6.b_2.h( parcel, readHeader);
+                    bArr = SafeParcelReader.createByteArray( parcel, readHeader);
                     break;
                 case 3:
-                    d = p6.b_2.U( parcel, readHeader);
+                    d = SafeParcelReader.readDoubleObject( parcel, readHeader);
                     break;
                 case 4:
-                    str = p6.b_2.G( parcel, readHeader);
+                    str = SafeParcelReader.createString( parcel, readHeader);
                     break;
                 case 5:
-                    arrayList = p6.b_2.L( parcel, readHeader, PublicKeyCredentialDescriptor.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList( parcel, readHeader, PublicKeyCredentialDescriptor.CREATOR);
                     break;
                 case 6:
-                    num = p6.b_2.a0( parcel, readHeader);
+                    num = SafeParcelReader.readIntegerObject( parcel, readHeader);
                     break;
                 case 7:
-                    tokenBinding = p6.b_2.C(parcel, readHeader, TokenBinding.CREATOR);
+                    tokenBinding = SafeParcelReader.createParcelable(parcel, readHeader, TokenBinding.CREATOR);
                     break;
                 case 8:
-                    str2 = p6.b_2.G( parcel, readHeader);
+                    str2 = SafeParcelReader.createString( parcel, readHeader);
                     break;
                 case 9:
-                    authenticationExtensions = p6.b_2.C(parcel, readHeader, AuthenticationExtensions.CREATOR);
+                    authenticationExtensions = SafeParcelReader.createParcelable(parcel, readHeader, AuthenticationExtensions.CREATOR);
                     break;
                 case 10:
-                    l = p6.b_2.d0( parcel, readHeader);
+                    l = SafeParcelReader.readLongObject( parcel, readHeader);
                     break;
                 default:
-                    p6.b_2.h0( parcel, readHeader);
+                    SafeParcelReader.skipUnknownField( parcel, readHeader);
                     break;
             }
         }
-        p6.b_2.N(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         // Arguments follow id order 2 to 10: bytes, double, string, descriptor list, integer,
         // token binding, string, extensions, long.
         return new PublicKeyCredentialRequestOptions(bArr, d, str, arrayList, num, tokenBinding, str2, authenticationExtensions, l);

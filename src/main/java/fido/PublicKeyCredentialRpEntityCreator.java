@@ -3,9 +3,9 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class RpEntityCreator2 implements Parcelable.Creator<PublicKeyCredentialRpEntity> {
+public final class PublicKeyCredentialRpEntityCreator implements Parcelable.Creator<PublicKeyCredentialRpEntity> {
 
     @Override
     public final PublicKeyCredentialRpEntity createFromParcel(Parcel parcel) {

@@ -1,34 +1,36 @@
 package fido;
 
-import p6.a_2;
-import p6.e_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 /**
- * Base for credential types. Subclasses supply the getters, and the nullable ones may return null
+ * Base for the request options. Subclasses supply the getters, and the nullable ones may return null
  * when a value is absent.
  */
-public abstract class PublicKeyCredential extends a_2 {
-    public PublicKeyCredential() {
+public abstract class RequestOptions extends AbstractSafeParcelable {
+    public RequestOptions() {
         super();
     }
 
-    @e.q0_2
-    public abstract AuthenticationExtensions getClientExtensionResults();
+    @Nullable
+    public abstract AuthenticationExtensions getAuthenticationExtensions();
 
-    @e.o0_2
-    public abstract byte[] getId();
+    @NonNull
+    public abstract byte[] getChallenge();
 
-    @e.q0_2
-    public abstract Integer getErrorCode();
+    @Nullable
+    public abstract Integer getRequestId();
 
-    @e.q0_2
+    @Nullable
     public abstract Double getTimeoutSeconds();
 
-    @e.q0_2
-    public abstract TokenBinding getRp();
+    @Nullable
+    public abstract TokenBinding getTokenBinding();
 
-    @e.o0_2
+    @NonNull
     public byte[] serializeToBytes() {
-        return e_2.m(this);
+        return SafeParcelableSerializer.serializeToBytes(this);
     }
 }

@@ -3,7 +3,7 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p6.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RpEntityCreator implements Parcelable.Creator {
     @Override
@@ -11,28 +11,28 @@ public final class RpEntityCreator implements Parcelable.Creator {
         String firstString = null;
         // Fields are read until the position reaches end; id 2 fills the first string and id 3 the
         // second, and an absent field stays null.
-        int end = b_2.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String secondString = null;
         while (parcel.dataPosition() < end) {
-            int header = b_2.X(parcel);
-            switch (b_2.O(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2: {
                     // A repeated id overwrites the earlier value, so the last one read wins.
-                    firstString = b_2.G(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 3: {
-                    secondString = b_2.G(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 default: {
                     // Unknown field ids are skipped.
-                    b_2.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
 
-        b_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows the ids: the id 2 string first, then the id 3 string.
         return new TokenBinding(firstString, secondString);
     }

@@ -3,25 +3,32 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
 /**
  * Representing the third party payment extension.
  */
-@p6.d_2.a_2(creator = "GoogleThirdPartyPaymentExtensionCreator")
-public class ThirdPartyPaymentExtension extends p6.a_2 {
+@SafeParcelable.Class(creator = "GoogleThirdPartyPaymentExtensionCreator")
+public class ThirdPartyPaymentExtension extends AbstractSafeParcelable {
 
-    @e.o0_2
+    @NonNull
     public static final Parcelable.Creator<ThirdPartyPaymentExtension> CREATOR =
             new ThirdPartyPaymentExtensionCreator();
 
     /**
      * Whether the credential should be usable in a third party payment context.
      */
-    @p6.d_2.c_2(getter = "getThirdPartyPayment", id = 1)
-    @e.o0_2
+    @SafeParcelable.Field(getter = "getThirdPartyPayment", id = 1)
+    @NonNull
     public final boolean thirdPartyPayment;
 
-    @p6.d_2.b_2
-    public ThirdPartyPaymentExtension(@p6.d_2.e_2(id = 1) boolean thirdPartyPayment) {
+    @SafeParcelable.Constructor
+    public ThirdPartyPaymentExtension(@SafeParcelable.Param(id = 1) boolean thirdPartyPayment) {
         this.thirdPartyPayment = thirdPartyPayment;
     }
 
@@ -30,7 +37,7 @@ public class ThirdPartyPaymentExtension extends p6.a_2 {
     }
 
     @Override
-    public boolean equals(@e.q0_2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (!(o instanceof ThirdPartyPaymentExtension)) {
             return false;
         }
@@ -44,14 +51,14 @@ public class ThirdPartyPaymentExtension extends p6.a_2 {
 
     @Override
     public int hashCode() {
-        return n6.w_2.c(thirdPartyPayment);
+        return Objects.hashCode(thirdPartyPayment);
     }
 
     @Override
-    public void writeToParcel(@e.o0_2 Parcel dest, int flags) {
-        int start = p6.c_2.a(dest);
+    public void writeToParcel(@NonNull Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // Field id 1 must stay equal to the id in the field and constructor annotations.
-        p6.c_2.g(dest, 1, getThirdPartyPayment());
-        p6.c_2.b(dest, start);
+        SafeParcelWriter.writeBoolean(dest, 1, getThirdPartyPayment());
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

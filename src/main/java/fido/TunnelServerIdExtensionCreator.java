@@ -3,22 +3,24 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class TunnelServerIdExtensionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = p6.b_2.i0(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         // Only field id 1 is kept. If it is absent the constructor receives null, and a repeated
         // id 1 keeps the last value.
         while (parcel.dataPosition() < validate) {
-            int readHeader = p6.b_2.X( parcel);
-            if (p6.b_2.O(readHeader) != 1) {
-                p6.b_2.h0(parcel, readHeader);
+            int readHeader = SafeParcelReader.readHeader( parcel);
+            if (SafeParcelReader.getFieldId(readHeader) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                str = p6.b_2.G(parcel, readHeader);
+                str = SafeParcelReader.createString(parcel, readHeader);
             }
         }
-        p6.b_2.N(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         return new TunnelServerIdExtension(str);
     }
 

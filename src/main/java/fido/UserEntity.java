@@ -5,77 +5,79 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import n6.w_2;
-import n6.y_2;
-import p6.a_2;
-import p6.c_2;
-import p6.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Parcel ids 2 to 5 on the fields, the constructor parameters and writeToParcel must stay in step,
  * or values land in the wrong field.
  */
-@d_2.a_2(creator = "PublicKeyCredentialUserEntityCreator")
-@d_2.g_2(value = 1)
-public class UserEntity extends a_2 {
-    @d_2.c_2(getter = "getId", id = 2)
-    @e.o0_2
+@SafeParcelable.Class(creator = "PublicKeyCredentialUserEntityCreator")
+@SafeParcelable.Reserved(value = 1)
+public class UserEntity extends AbstractSafeParcelable {
+    @SafeParcelable.Field(getter = "getId", id = 2)
+    @NonNull
     public final byte[] userId;
-    @d_2.c_2(getter = "getName", id = 3)
-    @e.o0_2
+    @SafeParcelable.Field(getter = "getName", id = 3)
+    @NonNull
     public final String name;
-    @d_2.c_2(getter = "getIcon", id = 4)
-    @e.q0_2
+    @SafeParcelable.Field(getter = "getIcon", id = 4)
+    @Nullable
     public final String icon;
-    @d_2.c_2(getter = "getDisplayName", id = 5)
-    @e.o0_2
+    @SafeParcelable.Field(getter = "getDisplayName", id = 5)
+    @NonNull
     public final String displayName;
-    @e.o0_2
+    @NonNull
     public static final Parcelable.Creator<UserEntity> CREATOR = new UserEntityCreator();
 
-    @d_2.b_2
-    public UserEntity(@d_2.e_2(id = 2) @e.o0_2 byte[] userId, @d_2.e_2(id = 3) @e.o0_2 String name, @d_2.e_2(id = 4) @e.o0_2 String icon, @d_2.e_2(id = 5) @e.o0_2 String displayName) {
+    @SafeParcelable.Constructor
+    public UserEntity(@SafeParcelable.Param(id = 2) @NonNull byte[] userId, @SafeParcelable.Param(id = 3) @NonNull String name, @SafeParcelable.Param(id = 4) @NonNull String icon, @SafeParcelable.Param(id = 5) @NonNull String displayName) {
         super();
-        this.userId = y_2.l(userId);
-        this.name = y_2.l(name);
+        this.userId = Preconditions.checkNotNull(userId);
+        this.name = Preconditions.checkNotNull(name);
         // Icon is assigned as given, unlike the other three fields, and is the only one marked
         // nullable.
         this.icon = icon;
-        this.displayName = y_2.l(displayName);
+        this.displayName = Preconditions.checkNotNull(displayName);
     }
 
-    @e.o0_2
+    @NonNull
     public String getDisplayName() {
         return this.displayName;
     }
 
-    @e.q0_2
+    @Nullable
     public String getIcon() {
         return this.icon;
     }
 
-    @e.o0_2
+    @NonNull
     public byte[] getId() {
         return this.userId;
     }
 
-    @e.o0_2
+    @NonNull
     public String getName() {
         return this.name;
     }
 
     @Override
-    public void writeToParcel(@e.o0_2 Parcel out, int flags) {
-        int start = c_2.a(out);
-        c_2.m(out, 2, this.getId(), false);
-        c_2.Y(out, 3, this.getName(), false);
-        c_2.Y(out, 4, this.getIcon(), false);
-        c_2.Y(out, 5, this.getDisplayName(), false);
-        c_2.b(out, start);
+    public void writeToParcel(@NonNull Parcel out, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeByteArray(out, 2, this.getId(), false);
+        SafeParcelWriter.writeString(out, 3, this.getName(), false);
+        SafeParcelWriter.writeString(out, 4, this.getIcon(), false);
+        SafeParcelWriter.writeString(out, 5, this.getDisplayName(), false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     @Override
-    public boolean equals(@e.o0_2 Object o) {
+    public boolean equals(@NonNull Object o) {
         if(!(o instanceof UserEntity)) {
             return false;
         }
@@ -83,11 +85,11 @@ public class UserEntity extends a_2 {
         UserEntity that = (UserEntity)o;
         // Arrays.equals compares the bytes of userId, so two entities with equal id contents but
         // different arrays count as equal.
-        return Arrays.equals(this.userId, that.userId) && w_2.b(this.name, that.name) && w_2.b(this.icon, that.icon) && w_2.b(this.displayName, that.displayName);
+        return Arrays.equals(this.userId, that.userId) && Objects.equal(this.name, that.name) && Objects.equal(this.icon, that.icon) && Objects.equal(this.displayName, that.displayName);
     }
 
     @Override
     public int hashCode() {
-        return w_2.c(this.userId, this.name, this.icon, this.displayName);
+        return Objects.hashCode(Arrays.hashCode(this.userId), this.name, this.icon, this.displayName);
     }
 }

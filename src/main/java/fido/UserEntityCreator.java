@@ -3,7 +3,7 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class UserEntityCreator implements Parcelable.Creator<UserEntity> {
 

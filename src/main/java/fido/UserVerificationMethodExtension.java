@@ -5,19 +5,23 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@p6.d_2.a_2(creator = "UserVerificationMethodExtensionCreator")
-public class UserVerificationMethodExtension extends p6.a_2 {
+@SafeParcelable.Class(creator = "UserVerificationMethodExtensionCreator")
+public class UserVerificationMethodExtension extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<UserVerificationMethodExtension> CREATOR = new UserVerificationMethodExtensionCreator();
 
     @NonNull
-    @p6.d_2.c_2(getter = "getUvm", id = 1)
+    @SafeParcelable.Field(getter = "getUvm", id = 1)
     public final boolean uvm;
 
-    @p6.d_2.b_2
-    public UserVerificationMethodExtension(@NonNull @p6.d_2.e_2(id = 1) boolean uvm) {
+    @SafeParcelable.Constructor
+    public UserVerificationMethodExtension(@NonNull @SafeParcelable.Param(id = 1) boolean uvm) {
         this.uvm = uvm;
     }
 
@@ -36,15 +40,15 @@ public class UserVerificationMethodExtension extends p6.a_2 {
 
     @Override
     public int hashCode() {
-        return n6.w_2.c(this.uvm);
+        return Objects.hashCode(this.uvm);
     }
 
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int start = p6.c_2.a(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Written through getUvm as field id 1. The creator named in the annotation must read id 1
         // back as a boolean.
-        p6.c_2.g(parcel, 1, this.getUvm());
-        p6.c_2.b(parcel, start);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.getUvm());
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,26 +3,26 @@ package fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p6.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class UserVerificationMethodExtensionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop runs until the position reaches end; only id 1 is read.
-        int end = b_2.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean value = false;
         while (parcel.dataPosition() < end) {
-            int header = b_2.X(parcel);
-            if (b_2.O(header) != 1) {
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
                 // Unknown field ids are skipped.
-                b_2.h0(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 // If id 1 is absent the flag stays false, and a repeated id keeps the last value.
-                value = b_2.P(parcel, header);
+                value = SafeParcelReader.readBoolean(parcel, header);
             }
         }
 
-        b_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UserVerificationMethodExtension(value);
     }
 

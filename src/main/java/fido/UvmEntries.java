@@ -10,18 +10,23 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-@p6.d_2.a_2(creator = "UvmEntriesCreator")
-public class UvmEntries extends p6.a_2 {
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+@SafeParcelable.Class(creator = "UvmEntriesCreator")
+public class UvmEntries extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<UvmEntries> CREATOR = new UvmEntriesCreator();
 
     @Nullable
-    @p6.d_2.c_2(getter = "getUvmEntryList", id = 1)
+    @SafeParcelable.Field(getter = "getUvmEntryList", id = 1)
     public final List uvmEntryList;
 
-    @p6.d_2.b_2
-    public UvmEntries(@Nullable @p6.d_2.e_2(id = 1) List uvmEntryList) {
+    @SafeParcelable.Constructor
+    public UvmEntries(@Nullable @SafeParcelable.Param(id = 1) List uvmEntryList) {
         this.uvmEntryList = uvmEntryList;
     }
 
@@ -52,14 +57,14 @@ public class UvmEntries extends p6.a_2 {
     @Override
     public int hashCode() {
         // Hashes a set of the entries, so order and duplicates are ignored, in line with equals.
-        return n6.w_2.c(this.uvmEntryList == null ? null : new HashSet(this.uvmEntryList));
+        return Objects.hashCode(this.uvmEntryList == null ? null : new HashSet(this.uvmEntryList));
     }
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        int start = p6.c_2.a(dest);
-        p6.c_2.d0(dest, 1, this.getUvmEntryList(), false);
-        p6.c_2.b(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeTypedList(dest, 1, this.getUvmEntryList(), false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public static final class Builder {

@@ -5,22 +5,24 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class UvmEntriesCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
-        int end = p6.b_2.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
         // Reads fields up to the end offset. Only field id 1 fills the list, so without it the
         // result holds a null list.
         while (parcel.dataPosition() < end) {
-            int header = p6.b_2.X(parcel);
-            if (p6.b_2.O(header) != 1) {
-                p6.b_2.h0(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                list = p6.b_2.L(parcel, header, UvmEntry.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, header, UvmEntry.CREATOR);
             }
         }
-        p6.b_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UvmEntries(list);
     }
 
