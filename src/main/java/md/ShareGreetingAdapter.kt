@@ -44,7 +44,7 @@ class ShareGreetingAdapter(
         // Bind the greeting image
         Glide.with(context)
             .load(greetingItem.greeting_image)
-            .X0(R.drawable.splash_icon)
+            .placeholder(R.drawable.splash_icon)
             .into(holder.greetingImage)
 
         // Set the background color of the linearLayout, if a color is given
@@ -95,8 +95,8 @@ class ShareGreetingAdapter(
         // Load the profile pic using Glide
         Glide.with(context)
             .load(userDetails.profilePic)
-            .X0(R.drawable.agent)
-            .u()
+            .placeholder(R.drawable.agent)
+            .circleCrop()
             .into(holder.profilePic)
     }
 

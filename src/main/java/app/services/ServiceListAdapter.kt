@@ -65,7 +65,7 @@ class ServiceListAdapter(var context: Context, private var items: List<ModelServ
 
         Glide.with(context)
             .load(items[position].service_image)
-            .u().X0(R.mipmap.ic_launcher)
+            .circleCrop().placeholder(R.mipmap.ic_launcher)
             .into(holder.iconView)
 
         // The position bound here is captured and later used by both dialogs to index items.

@@ -116,7 +116,7 @@ class ServicesPresenter(val view: ServicesContract.ServicesView) {
     /**
      * Maps each array entry to a ModelServices in array order; absent fields become empty strings.
      */
-    private fun parseServices(data: JSONArray): List<ModelServices> {
+    private fun parseServices(data: JSONArray): MutableList<ModelServices> {
         val services = mutableListOf<ModelServices>()
         for (i in 0 until data.length()) {
             val item = data.optJSONObject(i)

@@ -54,9 +54,9 @@ class ServicesActivity : AppCompatActivity(), ServicesView {
     override fun showServices(list: MutableList<ModelServices>) {
         binding.tvNoData.visibility = View.GONE
         serviceList = list
-        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerview1.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerAdapter = ServiceListAdapter(this, serviceList)
-        binding.recyclerView.adapter = recyclerAdapter
+        binding.recyclerview1.adapter = recyclerAdapter
         recyclerAdapter.setOnDeleteListener(object : ServiceDeleteListener {
             override fun onDeleteConfirmed(model: ModelServices, position: Int) {
                 // The row leaves the local list before the delete request is sent;

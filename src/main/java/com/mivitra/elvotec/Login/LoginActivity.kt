@@ -71,7 +71,7 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
         // again.
         if (result.resultCode == RESULT_OK) {
             val email = result.data?.getStringExtra(AccountManager.KEY_ACCOUNT_NAME).toString()
-            binding.emailText.setText(email)
+            binding.tvEmail.setText(email)
             if (email.isEmpty()) ApiConfig.showAlert(this, "Please select email to continue")
             else mPresenter.loginWithEmail(email, this)
         }
@@ -149,9 +149,9 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
     }
 
     fun setupClickListeners() {
-        binding.selectEmailButton.setOnClickListener { v -> onPickAccountClick(v) }
-        binding.signupButton.setOnClickListener { v -> onSignUpClick(v) }
-        binding.privacyPolicyText.setOnClickListener { v -> onPrivacyPolicyClick(v) }
+        binding.tvSelectEmail.setOnClickListener { v -> onPickAccountClick(v) }
+        binding.tvSignup.setOnClickListener { v -> onSignUpClick(v) }
+        binding.tvPrivacyPolicy.setOnClickListener { v -> onPrivacyPolicyClick(v) }
     }
 
     fun launchAccountChooser() {

@@ -533,7 +533,7 @@ class CreatePolicyActivity : AppCompatActivity() {
             when (it) {
                 fileRequestCode->{
                     try {
-                        binding.uploadProgress.visibility = View.VISIBLE
+                        binding.progressBar.visibility = View.VISIBLE
                         // The screen is kept on while the upload runs. The success and failure
                         // listeners both switch it back.
                         ApiConfig.keepScreenOn(this)
@@ -551,7 +551,7 @@ class CreatePolicyActivity : AppCompatActivity() {
                                 "PolicyFiles/" + modelSignup.user_code + "/" + fileName
                             )
                             photoRef.putFile(returnUri).addOnSuccessListener{ taskSnapshot ->
-                                binding.uploadProgress.visibility = View.GONE
+                                binding.progressBar.visibility = View.GONE
                                 ApiConfig.allowScreenOff(this)
                                 // Get a URL to the uploaded content
                                 photoRef.downloadUrl.addOnSuccessListener{ uri ->
@@ -565,7 +565,7 @@ class CreatePolicyActivity : AppCompatActivity() {
                                 }
 
                             }.addOnFailureListener{ exception ->
-                                binding.uploadProgress.visibility = View.GONE
+                                binding.progressBar.visibility = View.GONE
                                 ApiConfig.allowScreenOff(this)
                             }.addOnProgressListener {
                             }
@@ -575,7 +575,7 @@ class CreatePolicyActivity : AppCompatActivity() {
                                 "PolicyFiles/" + modelSignup.user_code + "/" + fileName
                             )
                             photoRef.putFile(returnUri).addOnSuccessListener{ taskSnapshot ->
-                                binding.uploadProgress.visibility = View.GONE
+                                binding.progressBar.visibility = View.GONE
                                 ApiConfig.allowScreenOff(this)
                                 // Get a URL to the uploaded content
                                 photoRef.downloadUrl.addOnSuccessListener{ uri ->
@@ -586,7 +586,7 @@ class CreatePolicyActivity : AppCompatActivity() {
                                 }
 
                             }.addOnFailureListener{ exception ->
-                                binding.uploadProgress.visibility = View.GONE
+                                binding.progressBar.visibility = View.GONE
                                 ApiConfig.allowScreenOff(this)
                             }.addOnProgressListener {
                             }

@@ -68,7 +68,7 @@ class PolicyListActivity : BaseActivity() {
                 // next filter screen still receives the full set.
                 displayedPolicies = list
                 recyclerAdapter = PolicyListAdapter(this, displayedPolicies)
-                binding.recyclerView.adapter = recyclerAdapter
+                binding.recyclerview.adapter = recyclerAdapter
                 recyclerAdapter.setOnPolicyActionListener(object : OnPolicyActionListener {
                     override fun onDelete(policy: PolicyEntity, position: Int) {
                         val lifecycleScope = lifecycleScope
@@ -186,7 +186,7 @@ class PolicyListActivity : BaseActivity() {
         // Both fields now point to the same list object, so later removals affect both.
         displayedPolicies = allPolicies
         recyclerAdapter = PolicyListAdapter(this, allPolicies)
-        binding.recyclerView.adapter = recyclerAdapter
+        binding.recyclerview.adapter = recyclerAdapter
         binding.clearFilterLayout.visibility = View.GONE
     }
 
@@ -209,8 +209,8 @@ class PolicyListActivity : BaseActivity() {
 
 
     private fun setDataInRecycler() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.itemAnimator = null
+        binding.recyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerview.itemAnimator = null
 
         // Observe policies from the database
         val lifecycleScope = lifecycleScope
@@ -230,7 +230,7 @@ class PolicyListActivity : BaseActivity() {
 
                         // Initialize recycler adapter
                         recyclerAdapter = PolicyListAdapter(this@PolicyListActivity, displayedPolicies)
-                        binding.recyclerView.adapter = recyclerAdapter
+                        binding.recyclerview.adapter = recyclerAdapter
 
                         recyclerAdapter.setOnPolicyActionListener(object : OnPolicyActionListener {
                             override fun onDelete(policy: PolicyEntity, position: Int) {

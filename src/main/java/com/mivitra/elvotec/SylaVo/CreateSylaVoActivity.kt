@@ -38,7 +38,7 @@ class CreateSylaVoActivity : AppCompatActivity() {
         loadIntentData()
         setupToolbar()
 
-        binding.signUpButton.setOnClickListener { savePartyData() }
+        binding.btSignup.setOnClickListener { savePartyData() }
     }
 
     fun loadIntentData() {
@@ -47,8 +47,8 @@ class CreateSylaVoActivity : AppCompatActivity() {
             // When "Edit" is true, a "Party" extra must also be present. The !! throws if it is
             // missing.
             val party = intent.getParcelableExtra<SylaVoEntity>("Party")!!
-            binding.nameInput.setText(party.sylaVoName)
-            binding.planIdInput.setText(party.sylaVoUId)
+            binding.etName.setText(party.sylaVoName)
+            binding.etPlanId.setText(party.sylaVoUId)
             partyId = party.id
         }
     }
@@ -62,18 +62,18 @@ class CreateSylaVoActivity : AppCompatActivity() {
     }
 
     fun savePartyData() {
-        val name = binding.nameInput.text.toString()
-        val financeCode = binding.planIdInput.text.toString()
+        val name = binding.etName.text.toString()
+        val financeCode = binding.etPlanId.text.toString()
 
         // UID is checked before name, so if both are blank only the UID error shows.
         // Whitespace-only input counts as blank.
         if (financeCode.trim().isEmpty()) {
-            binding.planIdLayout.error = "Please enter UID."
+            binding.planIdTil.error = "Please enter UID."
             return
         }
 
         if (name.trim().isEmpty()) {
-            binding.nameLayout.error = "Please enter name."
+            binding.nameTil.error = "Please enter name."
             return
         }
 

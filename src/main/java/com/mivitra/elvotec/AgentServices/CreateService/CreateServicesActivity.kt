@@ -101,7 +101,7 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
             // The request code is only a local tag saying which launcher delivered the result. It
             // is never passed to the system.
             if (requestCode == getCameraRequestCode()) {
-                binding.progressBar.visibility = View.VISIBLE
+                binding.centerLoader.visibility = View.VISIBLE
                 // Keep the screen on while the image is uploading
                 ApiConfig.keepScreenOn(this)
                 // ACTION_IMAGE_CAPTURE without EXTRA_OUTPUT returns only a small thumbnail Bitmap
@@ -130,10 +130,10 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
                     imageRef.downloadUrl.addOnSuccessListener { uri ->
                         val downloadUri: Uri = uri
                         imageUrl = downloadUri.toString()
-                        Glide.with(this).load(thumbnail).u().placeholder(R.drawable.grey_dot)
+                        Glide.with(this).load(thumbnail).circleCrop().placeholder(R.drawable.grey_dot)
                             .into(binding.logo)
 
-                        binding.progressBar.visibility = View.GONE
+                        binding.centerLoader.visibility = View.GONE
                         ApiConfig.allowScreenOff(this)
                     }
                 }.addOnFailureListener { exception ->
@@ -144,7 +144,7 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
             } else if (requestCode == galleryRequestCode) {
                 // A null result Intent or Uri throws inside this try and is only logged.
                 try {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.centerLoader.visibility = View.VISIBLE
                     ApiConfig.keepScreenOn(this)
                     val imageuri = data!!.data
                     binding.logo.visibility = View.VISIBLE
@@ -160,10 +160,10 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
                         imageRef.downloadUrl.addOnSuccessListener { uri ->
                             val downloadUri: Uri = uri
                             imageUrl = downloadUri.toString()
-                            Glide.with(this).load(imageuri).u().placeholder(R.drawable.grey_dot)
+                            Glide.with(this).load(imageuri).circleCrop().placeholder(R.drawable.grey_dot)
                                 .into(binding.logo)
 
-                            binding.progressBar.visibility = View.GONE
+                            binding.centerLoader.visibility = View.GONE
                             ApiConfig.allowScreenOff(this)
                         }
                     }.addOnFailureListener { exception ->
@@ -237,7 +237,7 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
     }
 
     override val name: String get() {
-        return binding.nameInput.text.toString()
+        return binding.etServiceName.text.toString()
     }
 
     override val price: String get() {
@@ -245,7 +245,7 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
     }
 
     override val description: String get() {
-        return binding.descInput.text.toString()
+        return binding.etServiceDesc.text.toString()
     }
 
     private fun setupToolbar() {
@@ -276,11 +276,11 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
     }
 
     override fun showLoading() {
-        binding.progressBar.visibility = View.VISIBLE
+        binding.centerLoader.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        binding.progressBar.visibility = View.GONE
+        binding.centerLoader.visibility = View.GONE
     }
 
     override fun showError(s: String) {
@@ -305,22 +305,22 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
 
             // Edit mode requires a ModelServices parcelable under "model". Without it this throws.
             val data = (intent.getParcelableExtra("model") as ModelServices?)!!
-            binding.nameInput.setText(data.service_name)
-            binding.descInput.setText(data.service_desc)
+            binding.etServiceName.setText(data.service_name)
+            binding.etServiceDesc.setText(data.service_desc)
 
-            Glide.with(this).load(data.service_image).u()
+            Glide.with(this).load(data.service_image).circleCrop()
                 .placeholder(R.mipmap.ic_launcher)
                 .into(binding.logo)
             // Preloading imageUrl means saving without picking a new image keeps the existing one.
             imageUrl = data.service_image
             // Update versus create is decided once here from the "Edit" extra, which defaults to
             // false.
-            binding.createButton.setOnClickListener {
+            binding.btCreateService.setOnClickListener {
                 mPresenter.updateService(data.service_id)
             }
 
         } else {
-            binding.createButton.setOnClickListener {
+            binding.btCreateService.setOnClickListener {
                 mPresenter.saveService()
             }
         }

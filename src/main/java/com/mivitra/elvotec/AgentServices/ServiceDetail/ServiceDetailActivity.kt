@@ -86,8 +86,8 @@ class ServiceDetailActivity : AppCompatActivity(), ServiceContract.View2 {
     override fun showService(model: ModelServices) {
         Glide.with(this)
             .load(model.service_image)
-            .u()
-            .X0(R.mipmap.ic_launcher)
+            .circleCrop()
+            .placeholder(R.mipmap.ic_launcher)
             .into(binding.logo)
         binding.tvServiceName.text = model.service_name
         binding.tvServiceDesc.text = model.service_desc

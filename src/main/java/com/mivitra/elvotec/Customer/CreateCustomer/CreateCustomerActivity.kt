@@ -111,7 +111,7 @@ class CreateCustomerActivity : AppCompatActivity() {
         // already revealed it.
         binding.uidDropdown.setOnItemClickListener { _, _, _, _ ->
             uidType = binding.uidDropdown.text.toString()
-            binding.uidLayout.visibility = View.VISIBLE
+            binding.UIDLayout.visibility = View.VISIBLE
         }
     }
 
@@ -125,7 +125,7 @@ class CreateCustomerActivity : AppCompatActivity() {
                 emailInput.setText(lead?.email)
                 mobile1Input.setText(lead?.mobile)
                 addressInput.setText(lead?.address)
-                uidLayout.visibility = View.VISIBLE
+                UIDLayout.visibility = View.VISIBLE
             }
         }
 
@@ -146,7 +146,7 @@ class CreateCustomerActivity : AppCompatActivity() {
                 genderDropdown.setText(editCustomer.gender)
                 professionDropdown.setText(editCustomer.profession)
                 uidDropdown.setText(editCustomer.uidType)
-                uidLayout.visibility = View.VISIBLE
+                UIDLayout.visibility = View.VISIBLE
                 uidInput.setText(editCustomer.uidNo)
             }
             // The dropdown setText calls above do not fire the item-click listeners, so these

@@ -24,7 +24,7 @@ class GreetingDetailActivity : AppCompatActivity(), GreetingsContract.GreetingsV
         super.onCreate(savedInstanceState)
         binding = ActivityGreetingDetailBinding.inflate(layoutInflater)
         // Binding is assigned first because the presenter's progress callbacks touch
-        // binding.progressBar.
+        // binding.progressbar.
         mPresenter = GreetingsPresenter(this)
         setContentView(binding.root)
 
@@ -40,21 +40,21 @@ class GreetingDetailActivity : AppCompatActivity(), GreetingsContract.GreetingsV
     }
 
     override fun showProgress() {
-        binding.progressBar.visibility = View.VISIBLE
+        binding.progressbar.visibility = View.VISIBLE
         // The screen stays on until hideProgress; each showProgress needs a matching hideProgress.
         ApiConfig.keepScreenOn(this)
     }
 
     override fun hideProgress() {
-        binding.progressBar.visibility = View.GONE
+        binding.progressbar.visibility = View.GONE
         ApiConfig.allowScreenOff(this)
     }
 
     override fun showGreetings(list: List<GreetingDetailModel>) {
         // Each call replaces both the layout manager and the adapter.
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerview.layoutManager = GridLayoutManager(this, 2)
         val adapter = GreetingsAdapter(this, list)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerview.adapter = adapter
     }
 
     private fun setupToolbar() {

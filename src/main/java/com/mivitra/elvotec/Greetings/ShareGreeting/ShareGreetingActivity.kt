@@ -23,7 +23,7 @@ class ShareGreetingActivity : AppCompatActivity(), GreetingContract.View2 {
         super.onCreate(savedInstanceState)
         binding = ShareGreetingBinding.inflate(layoutInflater)
         // Binding is assigned first because the presenter's progress callbacks touch
-        // binding.progressBar.
+        // binding.progressbar.
         mPresenter = GreetingPresenter(this)
         setContentView(binding.root)
 
@@ -39,23 +39,23 @@ class ShareGreetingActivity : AppCompatActivity(), GreetingContract.View2 {
     }
 
     override fun showProgress() {
-        binding.progressBar.visibility = View.VISIBLE
+        binding.progressbar.visibility = View.VISIBLE
         // The screen stays on until hideProgress, so every path that shows progress must also hide
         // it.
         ApiConfig.keepScreenOn(this)
     }
 
     override fun hideProgress() {
-        binding.progressBar.visibility = View.GONE
+        binding.progressbar.visibility = View.GONE
         ApiConfig.allowScreenOff(this)
     }
 
     override fun showGreetings(list: List<GreetingDetailModel>) {
         // One greeting per row, unlike the two-column grid on the detail screen.
-        binding.recyclerView.layoutManager =
+        binding.recyclerview.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val adapter = ShareGreetingAdapter(this, list)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerview.adapter = adapter
     }
 
     private fun setupToolbar() {

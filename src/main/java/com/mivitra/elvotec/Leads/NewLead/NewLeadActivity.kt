@@ -110,7 +110,7 @@ class NewLeadActivity : AppCompatActivity() {
         setupHowDidYouHearDropdown()
         setupDateField()
 
-        binding.signupButton.setOnClickListener { view ->
+        binding.btSignup.setOnClickListener { view ->
             submitLead()
         }
     }
@@ -166,7 +166,7 @@ class NewLeadActivity : AppCompatActivity() {
     }
 
     fun setupDateField() {
-        binding.datePickerText.setOnClickListener { view ->
+        binding.tvDatePicker.setOnClickListener { view ->
             val datePicker = MaterialDatePicker.Builder.datePicker().build()
 
             datePicker.show(supportFragmentManager, "DatePicker")
@@ -175,7 +175,7 @@ class NewLeadActivity : AppCompatActivity() {
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy")
                 val selectedDate = dateFormat.format(Date(selectedDateInMillis))
 
-                binding.datePickerText.setText(selectedDate)
+                binding.tvDatePicker.setText(selectedDate)
             }
 
             datePicker.addOnNegativeButtonClickListener {
@@ -188,36 +188,36 @@ class NewLeadActivity : AppCompatActivity() {
     }
 
     fun submitLead() {
-        leadName = binding.nameEdit.text.toString()
-        leadEmail = binding.emailEdit.text.toString()
-        leadMobile = binding.mobileEdit.text.toString()
-        leadAddress = binding.addressEdit.text.toString()
-        entryDate = binding.datePickerText.text.toString()
-        enquiryAbout = binding.enquiryAboutEdit.text.toString()
+        leadName = binding.etName.text.toString()
+        leadEmail = binding.etEmail.text.toString()
+        leadMobile = binding.etMobile1.text.toString()
+        leadAddress = binding.etAddress.text.toString()
+        entryDate = binding.tvDatePicker.text.toString()
+        enquiryAbout = binding.etEnquiryAbt.text.toString()
 
         if (!leadName.trim().isNotEmpty()) {
-            binding.nameLayout.error = "Please enter your name"
-            binding.scrollView.fullScroll(View.FOCUS_UP)
+            binding.nameTil.error = "Please enter your name"
+            binding.scroll.fullScroll(View.FOCUS_UP)
             return
         }
 
         // A mobile field holding just the "+91" prefix counts as empty.
         if (!leadMobile.trim().isNotEmpty() || leadMobile.trim() == "+91") {
-            binding.mobileLayout.error = "Please enter mobile number."
+            binding.mobileTil.error = "Please enter mobile number."
             return
         }
 
         if (!category.trim().isNotEmpty()) {
-            binding.policyTypeLayout.error = "Please select category."
+            binding.menuPolicyType.error = "Please select category."
             return
         }
 
         if (!enquiryAbout.trim().isNotEmpty()) {
-            binding.enquiryAboutLayout.error = "Please enter enquiry about."
+            binding.enquiryAbtTil.error = "Please enter enquiry about."
             return
         }
         if (!entryDate.trim().isNotEmpty()) {
-            binding.datePickerText.error = "Please select date"
+            binding.tvDatePicker.error = "Please select date"
             return
         }
         if (isEditMode) {

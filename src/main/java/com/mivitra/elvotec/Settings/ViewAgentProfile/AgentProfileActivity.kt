@@ -446,8 +446,8 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
      * loader.
      */
     private fun handleActivityResult(requestCode: Int, result: ActivityResult) {
-        if (result.getResultCode() == RESULT_OK) {
-            val data = result.getData()
+        if (result.resultCode == RESULT_OK) {
+            val data = result.data
             if (requestCode == CAMERA_REQUEST_CODE) {
                 binding.centerLoader.setVisibility(View.VISIBLE)
 
