@@ -215,7 +215,7 @@ class SettingsAdapter(fragmentActivity: FragmentActivity?, val items: List<Setti
             }
             tvImportData.setOnClickListener {
                 appDb.downloadBackup(context!!, mUser.user_id)
-                // The follow-up delete runs on an IO coroutine that is not awaited, so it can
+                // The notification delete runs on an IO coroutine that is not awaited, so it can
                 // finish before or after downloadBackup's own work.
                 CoroutineScope(Dispatchers.IO).launch {
                     appDb.getNotificationDao().deleteAll()
