@@ -9,31 +9,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivitra.elvotec.R;
-import e.o0_2;
-import e.q0_2;
-import s3.c_2;
-import s3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_companies layout. The root is a ConstraintLayout and the toolbar
  * is kept as its own binding.
  */
-public final class ActivityCompaniesBinding implements c_2 {
-  @o0_2
+public final class ActivityCompaniesBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @o0_2
+  @NonNull
   public final ProgressBar progressBar;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public ActivityCompaniesBinding(@o0_2 ConstraintLayout rootLayout,
-      @o0_2 ToolbarBinding toolbar, @o0_2 ProgressBar progressBar,
-      @o0_2 RecyclerView recyclerView) {
+  public ActivityCompaniesBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull ToolbarBinding toolbar, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView recyclerView) {
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
     this.progressBar = progressBar;
@@ -41,19 +41,19 @@ public final class ActivityCompaniesBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @o0_2
-  public static ActivityCompaniesBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCompaniesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityCompaniesBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCompaniesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the root only when asked. A true attachToParent with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_companies, parent, false);
@@ -63,13 +63,13 @@ public final class ActivityCompaniesBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityCompaniesBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityCompaniesBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.layout_toolbar;
-      View layoutToolbar = d_2.a(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ActivityCompaniesBinding implements c_2 {
       ToolbarBinding toolbar = ToolbarBinding.bind(layoutToolbar);
 
       id = R.id.progressbar;
-      ProgressBar progressBar = d_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

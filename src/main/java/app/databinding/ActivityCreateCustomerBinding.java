@@ -14,97 +14,97 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mivitra.elvotec.R;
-import e.o0_2;
-import e.q0_2;
-import s3.c_2;
-import s3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_create_customer layout. Unlike the other bindings, the root is a
  * RelativeLayout. It keeps 23 child views plus the toolbar as its own binding.
  */
-public final class ActivityCreateCustomerBinding implements c_2 {
-  @o0_2
+public final class ActivityCreateCustomerBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootLayout;
 
   /**
    * UIDLayout (UID_layout) and uidLayoutMenu (menu_uid) are distinct views with distinct ids. Keep
    * them apart when editing.
    */
-  @o0_2
+  @NonNull
   public final TextInputLayout UIDLayout;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout addressLayout;
 
-  @o0_2
+  @NonNull
   public final MaterialButton signUpButton;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout emailLayout;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText addressInput;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText emailInput;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText mobile1Input;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText mobile2Input;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText nameInput;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText uidInput;
 
   /**
    * This is declared as MaterialAutoCompleteTextView, while the profession and uid dropdowns are
    * plain AutoCompleteTextView.
    */
-  @o0_2
+  @NonNull
   public final MaterialAutoCompleteTextView genderDropdown;
 
-  @o0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout genderLayout;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout professionLayout;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout uidLayoutMenu;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout mobileLayout;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout nameLayout;
 
-  @o0_2
+  @NonNull
   public final AutoCompleteTextView professionDropdown;
 
-  @o0_2
+  @NonNull
   public final ScrollView scrollView;
 
-  @o0_2
+  @NonNull
   public final TextInputLayout secondMobileLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout tilLayout;
 
-  @o0_2
+  @NonNull
   public final TextView anniversaryText;
 
-  @o0_2
+  @NonNull
   public final TextView datePickerText;
 
-  @o0_2
+  @NonNull
   public final AutoCompleteTextView uidDropdown;
 
   /**
@@ -112,19 +112,19 @@ public final class ActivityCreateCustomerBinding implements c_2 {
    * TextInputEditText, so two swapped arguments of the same type still compile and bind the wrong
    * view.
    */
-  public ActivityCreateCustomerBinding(@o0_2 RelativeLayout rootLayout,
-      @o0_2 TextInputLayout UIDLayout, @o0_2 TextInputLayout addressLayout,
-      @o0_2 MaterialButton signUpButton, @o0_2 TextInputLayout emailLayout,
-      @o0_2 TextInputEditText addressInput, @o0_2 TextInputEditText emailInput,
-      @o0_2 TextInputEditText mobile1Input, @o0_2 TextInputEditText mobile2Input,
-      @o0_2 TextInputEditText nameInput, @o0_2 TextInputEditText uidInput,
-      @o0_2 MaterialAutoCompleteTextView genderDropdown, @o0_2 ToolbarBinding toolbar,
-      @o0_2 TextInputLayout genderLayout, @o0_2 TextInputLayout professionLayout,
-      @o0_2 TextInputLayout uidLayoutMenu, @o0_2 TextInputLayout mobileLayout,
-      @o0_2 TextInputLayout nameLayout, @o0_2 AutoCompleteTextView professionDropdown,
-      @o0_2 ScrollView scrollView, @o0_2 TextInputLayout secondMobileLayout,
-      @o0_2 LinearLayout tilLayout, @o0_2 TextView anniversaryText,
-      @o0_2 TextView datePickerText, @o0_2 AutoCompleteTextView uidDropdown) {
+  public ActivityCreateCustomerBinding(@NonNull RelativeLayout rootLayout,
+      @NonNull TextInputLayout UIDLayout, @NonNull TextInputLayout addressLayout,
+      @NonNull MaterialButton signUpButton, @NonNull TextInputLayout emailLayout,
+      @NonNull TextInputEditText addressInput, @NonNull TextInputEditText emailInput,
+      @NonNull TextInputEditText mobile1Input, @NonNull TextInputEditText mobile2Input,
+      @NonNull TextInputEditText nameInput, @NonNull TextInputEditText uidInput,
+      @NonNull MaterialAutoCompleteTextView genderDropdown, @NonNull ToolbarBinding toolbar,
+      @NonNull TextInputLayout genderLayout, @NonNull TextInputLayout professionLayout,
+      @NonNull TextInputLayout uidLayoutMenu, @NonNull TextInputLayout mobileLayout,
+      @NonNull TextInputLayout nameLayout, @NonNull AutoCompleteTextView professionDropdown,
+      @NonNull ScrollView scrollView, @NonNull TextInputLayout secondMobileLayout,
+      @NonNull LinearLayout tilLayout, @NonNull TextView anniversaryText,
+      @NonNull TextView datePickerText, @NonNull AutoCompleteTextView uidDropdown) {
     this.rootLayout = rootLayout;
     this.UIDLayout = UIDLayout;
     this.addressLayout = addressLayout;
@@ -153,19 +153,19 @@ public final class ActivityCreateCustomerBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootLayout;
   }
 
-  @o0_2
-  public static ActivityCreateCustomerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCreateCustomerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityCreateCustomerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCreateCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the root only when asked. A true attachToParent with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_create_customer, parent, false);
@@ -175,8 +175,8 @@ public final class ActivityCreateCustomerBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityCreateCustomerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityCreateCustomerBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -184,73 +184,73 @@ public final class ActivityCreateCustomerBinding implements c_2 {
       // tv_anniversary are both missing, only et_mobile2 is reported. Reordering them changes
       // which id the exception names.
       id = R.id.UID_layout;
-      TextInputLayout UIDLayout = d_2.a(rootView, id);
+      TextInputLayout UIDLayout = ViewBindings.findChildViewById(rootView, id);
       if (UIDLayout == null) {
         break missingId;
       }
 
       id = R.id.address_til;
-      TextInputLayout addressLayout = d_2.a(rootView, id);
+      TextInputLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.bt_signup;
-      MaterialButton signUpButton = d_2.a(rootView, id);
+      MaterialButton signUpButton = ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.email_til;
-      TextInputLayout emailLayout = d_2.a(rootView, id);
+      TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.et_address;
-      TextInputEditText addressInput = d_2.a(rootView, id);
+      TextInputEditText addressInput = ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      TextInputEditText emailInput = d_2.a(rootView, id);
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.et_mobile1;
-      TextInputEditText mobile1Input = d_2.a(rootView, id);
+      TextInputEditText mobile1Input = ViewBindings.findChildViewById(rootView, id);
       if (mobile1Input == null) {
         break missingId;
       }
 
       id = R.id.et_mobile2;
-      TextInputEditText mobile2Input = d_2.a(rootView, id);
+      TextInputEditText mobile2Input = ViewBindings.findChildViewById(rootView, id);
       if (mobile2Input == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      TextInputEditText nameInput = d_2.a(rootView, id);
+      TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.et_uid;
-      TextInputEditText uidInput = d_2.a(rootView, id);
+      TextInputEditText uidInput = ViewBindings.findChildViewById(rootView, id);
       if (uidInput == null) {
         break missingId;
       }
 
       id = R.id.gender_dropdown;
-      MaterialAutoCompleteTextView genderDropdown = d_2.a(rootView, id);
+      MaterialAutoCompleteTextView genderDropdown = ViewBindings.findChildViewById(rootView, id);
       if (genderDropdown == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      View layoutToolbar = d_2.a(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -259,73 +259,73 @@ public final class ActivityCreateCustomerBinding implements c_2 {
       ToolbarBinding toolbar = ToolbarBinding.bind(layoutToolbar);
 
       id = R.id.menu_gender;
-      TextInputLayout genderLayout = d_2.a(rootView, id);
+      TextInputLayout genderLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderLayout == null) {
         break missingId;
       }
 
       id = R.id.menu_profession;
-      TextInputLayout professionLayout = d_2.a(rootView, id);
+      TextInputLayout professionLayout = ViewBindings.findChildViewById(rootView, id);
       if (professionLayout == null) {
         break missingId;
       }
 
       id = R.id.menu_uid;
-      TextInputLayout uidLayoutMenu = d_2.a(rootView, id);
+      TextInputLayout uidLayoutMenu = ViewBindings.findChildViewById(rootView, id);
       if (uidLayoutMenu == null) {
         break missingId;
       }
 
       id = R.id.mobile_til;
-      TextInputLayout mobileLayout = d_2.a(rootView, id);
+      TextInputLayout mobileLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileLayout == null) {
         break missingId;
       }
 
       id = R.id.name_til;
-      TextInputLayout nameLayout = d_2.a(rootView, id);
+      TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.profession_dropdown;
-      AutoCompleteTextView professionDropdown = d_2.a(rootView, id);
+      AutoCompleteTextView professionDropdown = ViewBindings.findChildViewById(rootView, id);
       if (professionDropdown == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scrollView = d_2.a(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.second_mobile_til;
-      TextInputLayout secondMobileLayout = d_2.a(rootView, id);
+      TextInputLayout secondMobileLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondMobileLayout == null) {
         break missingId;
       }
 
       id = R.id.til_layout;
-      LinearLayout tilLayout = d_2.a(rootView, id);
+      LinearLayout tilLayout = ViewBindings.findChildViewById(rootView, id);
       if (tilLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_anniversary;
-      TextView anniversaryText = d_2.a(rootView, id);
+      TextView anniversaryText = ViewBindings.findChildViewById(rootView, id);
       if (anniversaryText == null) {
         break missingId;
       }
 
       id = R.id.tv_date_picker;
-      TextView datePickerText = d_2.a(rootView, id);
+      TextView datePickerText = ViewBindings.findChildViewById(rootView, id);
       if (datePickerText == null) {
         break missingId;
       }
 
       id = R.id.uid_dropdown;
-      AutoCompleteTextView uidDropdown = d_2.a(rootView, id);
+      AutoCompleteTextView uidDropdown = ViewBindings.findChildViewById(rootView, id);
       if (uidDropdown == null) {
         break missingId;
       }

@@ -10,34 +10,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivitra.elvotec.R;
-import e.o0_2;
-import e.q0_2;
-import s3.c_2;
-import s3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_policy_plan_list layout. addLayout and addSubagentText are
  * separate views with separate ids.
  */
-public final class ActivityPolicyPlanListBinding implements c_2 {
-  @o0_2
+public final class ActivityPolicyPlanListBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout addLayout;
 
-  @o0_2
+  @NonNull
   public final ToolbarBinding toolbar;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView addSubagentText;
 
-  public ActivityPolicyPlanListBinding(@o0_2 ConstraintLayout rootLayout,
-      @o0_2 LinearLayout addLayout, @o0_2 ToolbarBinding toolbar,
-      @o0_2 RecyclerView recyclerView, @o0_2 TextView addSubagentText) {
+  public ActivityPolicyPlanListBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull LinearLayout addLayout, @NonNull ToolbarBinding toolbar,
+      @NonNull RecyclerView recyclerView, @NonNull TextView addSubagentText) {
     this.rootLayout = rootLayout;
     this.addLayout = addLayout;
     this.toolbar = toolbar;
@@ -46,19 +46,19 @@ public final class ActivityPolicyPlanListBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @o0_2
-  public static ActivityPolicyPlanListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPolicyPlanListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityPolicyPlanListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPolicyPlanListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the root only when asked. A true attachToParent with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_policy_plan_list, parent, false);
@@ -68,20 +68,20 @@ public final class ActivityPolicyPlanListBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityPolicyPlanListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityPolicyPlanListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       // Checks run in this order, so add_layout is named first when several views are missing.
       id = R.id.add_layout;
-      LinearLayout addLayout = d_2.a(rootView, id);
+      LinearLayout addLayout = ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_toolbar;
-      View layoutToolbar = d_2.a(rootView, id);
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ActivityPolicyPlanListBinding implements c_2 {
       ToolbarBinding toolbar = ToolbarBinding.bind(layoutToolbar);
 
       id = R.id.recyclerview;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_add_subagent;
-      TextView addSubagentText = d_2.a(rootView, id);
+      TextView addSubagentText = ViewBindings.findChildViewById(rootView, id);
       if (addSubagentText == null) {
         break missingId;
       }

@@ -6,39 +6,44 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.mivitra.elvotec.R;
 
 /**
  * Binding for agency_dropdown_items: a RelativeLayout root holding one required TextView with id
  * textview.
  */
-public final class AgencyDropdownItemBinding implements s3.ViewBinding {
-  @e.NonNull
+public final class AgencyDropdownItemBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @e.NonNull
+  @NonNull
   public final TextView textView;
 
-  public AgencyDropdownItemBinding(@e.NonNull RelativeLayout rootView,
-      @e.NonNull TextView textView) {
+  public AgencyDropdownItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @e.NonNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e.NonNull
-  public static AgencyDropdownItemBinding inflate(@e.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static AgencyDropdownItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.NonNull
-  public static AgencyDropdownItemBinding inflate(@e.NonNull LayoutInflater inflater,
-      @e.Nullable ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AgencyDropdownItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the item root itself; it is added to parent only
     // on request, and a null parent with attachToParent true throws.
     View root = inflater.inflate(R.layout.agency_dropdown_items, parent, false);
@@ -48,13 +53,13 @@ public final class AgencyDropdownItemBinding implements s3.ViewBinding {
     return bind(root);
   }
 
-  @e.NonNull
-  public static AgencyDropdownItemBinding bind(@e.NonNull View rootView) {
+  @NonNull
+  public static AgencyDropdownItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     missingId: {
-      id = R.IdRes.textview;
-      TextView textView = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.textview;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

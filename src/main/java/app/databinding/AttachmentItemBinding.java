@@ -8,27 +8,32 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.mivitra.elvotec.R;
 
 /**
  * Binding for attachment_items: a delete icon and a name label plus a LinearLayout with id
  * root_layout, under a RelativeLayout root.
  */
-public final class AttachmentItemBinding implements s3.ViewBinding {
-  @e.NonNull
+public final class AttachmentItemBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @e.NonNull
+  @NonNull
   public final ImageView delete;
 
-  @e.NonNull
+  @NonNull
   public final TextView name;
 
-  @e.NonNull
+  @NonNull
   public final LinearLayout rootLayout;
 
-  public AttachmentItemBinding(@e.NonNull RelativeLayout rootView, @e.NonNull ImageView delete,
-      @e.NonNull TextView name, @e.NonNull LinearLayout rootLayout) {
+  public AttachmentItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView delete,
+      @NonNull TextView name, @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.delete = delete;
     this.name = name;
@@ -36,19 +41,19 @@ public final class AttachmentItemBinding implements s3.ViewBinding {
   }
 
   @Override
-  @e.NonNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e.NonNull
-  public static AttachmentItemBinding inflate(@e.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static AttachmentItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.NonNull
-  public static AttachmentItemBinding inflate(@e.NonNull LayoutInflater inflater,
-      @e.Nullable ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AttachmentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind sees the item root; attachToParent true needs a non-null
     // parent or addView throws.
     View root = inflater.inflate(R.layout.attachment_items, parent, false);
@@ -58,27 +63,27 @@ public final class AttachmentItemBinding implements s3.ViewBinding {
     return bind(root);
   }
 
-  @e.NonNull
-  public static AttachmentItemBinding bind(@e.NonNull View rootView) {
+  @NonNull
+  public static AttachmentItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     // The first of delete, name and root_layout found missing is reported; later ones are not
     // checked.
     missingId: {
-      id = R.IdRes.delete;
-      ImageView delete = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.delete;
+      ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.IdRes.name;
-      TextView name = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.IdRes.root_layout;
-      LinearLayout rootLayout = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.root_layout;
+      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }

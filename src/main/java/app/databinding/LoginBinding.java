@@ -8,7 +8,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.mivitra.elvotec.R;
@@ -17,35 +21,35 @@ import com.mivitra.elvotec.R;
  * Holds the views of activity_login, looked up once in bind so callers reach them as fields
  * instead of searching the tree again.
  */
-public final class LoginBinding implements s3.ViewBinding {
-  @e.NonNull
+public final class LoginBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @e.NonNull
+  @NonNull
   public final ProgressBar centerLoader;
 
-  @e.NonNull
+  @NonNull
   public final ImageView img;
 
-  @e.NonNull
+  @NonNull
   public final CustomToolbarBinding layoutToolbar;
 
-  @e.NonNull
+  @NonNull
   public final TextView tvEmail;
 
-  @e.NonNull
+  @NonNull
   public final TextView tvPrivacyPolicy;
 
-  @e.NonNull
+  @NonNull
   public final Button tvSelectEmail;
 
-  @e.NonNull
+  @NonNull
   public final MaterialButton tvSignup;
 
-  public LoginBinding(@e.NonNull ConstraintLayout rootView, @e.NonNull ProgressBar centerLoader,
-      @e.NonNull ImageView img, @e.NonNull CustomToolbarBinding layoutToolbar,
-      @e.NonNull TextView tvEmail, @e.NonNull TextView tvPrivacyPolicy,
-      @e.NonNull Button tvSelectEmail, @e.NonNull MaterialButton tvSignup) {
+  public LoginBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar centerLoader,
+      @NonNull ImageView img, @NonNull CustomToolbarBinding layoutToolbar,
+      @NonNull TextView tvEmail, @NonNull TextView tvPrivacyPolicy,
+      @NonNull Button tvSelectEmail, @NonNull MaterialButton tvSignup) {
     this.rootView = rootView;
     this.centerLoader = centerLoader;
     this.img = img;
@@ -57,20 +61,20 @@ public final class LoginBinding implements s3.ViewBinding {
   }
 
   @Override
-  @e.NonNull
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.NonNull
-  public static LoginBinding inflate(@e.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root is left unattached and gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @e.NonNull
-  public static LoginBinding inflate(@e.NonNull LayoutInflater inflater,
-      @e.Nullable ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false always returns the layout's own root, never the parent, so bind
     // receives the view whose children it searches; attaching is done by hand below.
     View root = inflater.inflate(R.layout.activity_login, parent, false);
@@ -81,27 +85,27 @@ public final class LoginBinding implements s3.ViewBinding {
     return bind(root);
   }
 
-  @e.NonNull
-  public static LoginBinding bind(@e.NonNull View rootView) {
+  @NonNull
+  public static LoginBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     // Lookups run in order and the first missing view breaks out with id still naming it, so only
     // that one is reported even if several are absent.
     missingId: {
-      id = R.IdRes.center_loader;
-      ProgressBar centerLoader = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.center_loader;
+      ProgressBar centerLoader = ViewBindings.findChildViewById(rootView, id);
       if (centerLoader == null) {
         break missingId;
       }
 
-      id = R.IdRes.img;
-      ImageView img = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.img;
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.IdRes.layout_toolbar;
-      View layoutToolbar = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.layout_toolbar;
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -109,26 +113,26 @@ public final class LoginBinding implements s3.ViewBinding {
       // checked.
       CustomToolbarBinding binding_layoutToolbar = CustomToolbarBinding.bind(layoutToolbar);
 
-      id = R.IdRes.tv_email;
-      TextView tvEmail = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tv_email;
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvPrivacyPolicy;
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_select_email;
-      Button tvSelectEmail = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tv_select_email;
+      Button tvSelectEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectEmail == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_signup;
-      MaterialButton tvSignup = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tv_signup;
+      MaterialButton tvSignup = ViewBindings.findChildViewById(rootView, id);
       if (tvSignup == null) {
         break missingId;
       }

@@ -8,6 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,72 +23,72 @@ import com.mivitra.elvotec.R;
  * Binding for activity_new_lead: a lead form of text inputs, two dropdowns, a date label, a button
  * and the included toolbar under a RelativeLayout root. All twenty views are required.
  */
-public final class NewLeadBinding implements s3.ViewBinding {
-  @e.NonNull
+public final class NewLeadBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
   /**
    * The TextInputLayout fields and the et edit texts are looked up separately by their own ids;
    * bind does not check that one sits inside the other.
    */
-  @e.NonNull
+  @NonNull
   public final TextInputLayout addressTil;
 
-  @e.NonNull
+  @NonNull
   public final MaterialButton btSignup;
 
-  @e.NonNull
+  @NonNull
   public final TextInputLayout emailTil;
 
-  @e.NonNull
+  @NonNull
   public final TextInputLayout enquiryAbtTil;
 
-  @e.NonNull
+  @NonNull
   public final TextInputEditText etAddress;
 
-  @e.NonNull
+  @NonNull
   public final TextInputEditText etEmail;
 
-  @e.NonNull
+  @NonNull
   public final TextInputEditText etEnquiryAbt;
 
-  @e.NonNull
+  @NonNull
   public final TextInputEditText etMobile1;
 
-  @e.NonNull
+  @NonNull
   public final TextInputEditText etName;
 
-  @e.NonNull
+  @NonNull
   public final MaterialAutoCompleteTextView howDidUHearDropdown;
 
-  @e.NonNull
+  @NonNull
   public final CustomToolbarBinding layoutToolbar;
 
-  @e.NonNull
+  @NonNull
   public final TextInputLayout menuHowDidUHear;
 
-  @e.NonNull
+  @NonNull
   public final TextInputLayout menuPolicyType;
 
-  @e.NonNull
+  @NonNull
   public final TextInputLayout mobileTil;
 
-  @e.NonNull
+  @NonNull
   public final TextInputLayout nameTil;
 
-  @e.NonNull
+  @NonNull
   public final MaterialAutoCompleteTextView policyTypeDropdown;
 
-  @e.NonNull
+  @NonNull
   public final ScrollView scroll;
 
-  @e.NonNull
+  @NonNull
   public final TextView status;
 
-  @e.NonNull
+  @NonNull
   public final LinearLayout tilLayout;
 
-  @e.NonNull
+  @NonNull
   public final TextView tvDatePicker;
 
   /**
@@ -91,19 +96,19 @@ public final class NewLeadBinding implements s3.ViewBinding {
    * TextInputLayout, five TextInputEditText), so a swap still compiles but stores the wrong view
    * in a field.
    */
-  public NewLeadBinding(@e.NonNull RelativeLayout rootView,
-      @e.NonNull TextInputLayout addressTil, @e.NonNull MaterialButton btSignup,
-      @e.NonNull TextInputLayout emailTil, @e.NonNull TextInputLayout enquiryAbtTil,
-      @e.NonNull TextInputEditText etAddress, @e.NonNull TextInputEditText etEmail,
-      @e.NonNull TextInputEditText etEnquiryAbt, @e.NonNull TextInputEditText etMobile1,
-      @e.NonNull TextInputEditText etName,
-      @e.NonNull MaterialAutoCompleteTextView howDidUHearDropdown,
-      @e.NonNull CustomToolbarBinding layoutToolbar, @e.NonNull TextInputLayout menuHowDidUHear,
-      @e.NonNull TextInputLayout menuPolicyType, @e.NonNull TextInputLayout mobileTil,
-      @e.NonNull TextInputLayout nameTil,
-      @e.NonNull MaterialAutoCompleteTextView policyTypeDropdown, @e.NonNull ScrollView scroll,
-      @e.NonNull TextView status, @e.NonNull LinearLayout tilLayout,
-      @e.NonNull TextView tvDatePicker) {
+  public NewLeadBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextInputLayout addressTil, @NonNull MaterialButton btSignup,
+      @NonNull TextInputLayout emailTil, @NonNull TextInputLayout enquiryAbtTil,
+      @NonNull TextInputEditText etAddress, @NonNull TextInputEditText etEmail,
+      @NonNull TextInputEditText etEnquiryAbt, @NonNull TextInputEditText etMobile1,
+      @NonNull TextInputEditText etName,
+      @NonNull MaterialAutoCompleteTextView howDidUHearDropdown,
+      @NonNull CustomToolbarBinding layoutToolbar, @NonNull TextInputLayout menuHowDidUHear,
+      @NonNull TextInputLayout menuPolicyType, @NonNull TextInputLayout mobileTil,
+      @NonNull TextInputLayout nameTil,
+      @NonNull MaterialAutoCompleteTextView policyTypeDropdown, @NonNull ScrollView scroll,
+      @NonNull TextView status, @NonNull LinearLayout tilLayout,
+      @NonNull TextView tvDatePicker) {
     this.rootView = rootView;
     this.addressTil = addressTil;
     this.btSignup = btSignup;
@@ -128,19 +133,19 @@ public final class NewLeadBinding implements s3.ViewBinding {
   }
 
   @Override
-  @e.NonNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e.NonNull
-  public static NewLeadBinding inflate(@e.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static NewLeadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.NonNull
-  public static NewLeadBinding inflate(@e.NonNull LayoutInflater inflater,
-      @e.Nullable ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewLeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the form's own root; attachToParent true with a null parent
     // throws.
     View root = inflater.inflate(R.layout.activity_new_lead, parent, false);
@@ -150,77 +155,77 @@ public final class NewLeadBinding implements s3.ViewBinding {
     return bind(root);
   }
 
-  @e.NonNull
-  public static NewLeadBinding bind(@e.NonNull View rootView) {
+  @NonNull
+  public static NewLeadBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     // Lookups follow field order, and the first absent id ends the block, so with twenty views
     // only the earliest missing one appears in the message; once it exists the next missing one
     // surfaces.
     missingId: {
-      id = R.IdRes.address_til;
-      TextInputLayout addressTil = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.address_til;
+      TextInputLayout addressTil = ViewBindings.findChildViewById(rootView, id);
       if (addressTil == null) {
         break missingId;
       }
 
-      id = R.IdRes.bt_signup;
-      MaterialButton btSignup = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.bt_signup;
+      MaterialButton btSignup = ViewBindings.findChildViewById(rootView, id);
       if (btSignup == null) {
         break missingId;
       }
 
-      id = R.IdRes.email_til;
-      TextInputLayout emailTil = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.email_til;
+      TextInputLayout emailTil = ViewBindings.findChildViewById(rootView, id);
       if (emailTil == null) {
         break missingId;
       }
 
-      id = R.IdRes.enquiry_abt_til;
-      TextInputLayout enquiryAbtTil = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.enquiry_abt_til;
+      TextInputLayout enquiryAbtTil = ViewBindings.findChildViewById(rootView, id);
       if (enquiryAbtTil == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_address;
-      TextInputEditText etAddress = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.et_address;
+      TextInputEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_email;
-      TextInputEditText etEmail = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.et_email;
+      TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_enquiry_abt;
-      TextInputEditText etEnquiryAbt = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.et_enquiry_abt;
+      TextInputEditText etEnquiryAbt = ViewBindings.findChildViewById(rootView, id);
       if (etEnquiryAbt == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_mobile1;
-      TextInputEditText etMobile1 = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.et_mobile1;
+      TextInputEditText etMobile1 = ViewBindings.findChildViewById(rootView, id);
       if (etMobile1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_name;
-      TextInputEditText etName = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.et_name;
+      TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.IdRes.howDidUHearDropdown;
+      id = R.id.howDidUHearDropdown;
       MaterialAutoCompleteTextView howDidUHearDropdown =
-          s3.ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (howDidUHearDropdown == null) {
         break missingId;
       }
 
-      id = R.IdRes.layout_toolbar;
-      View layoutToolbar = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.layout_toolbar;
+      View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
@@ -228,57 +233,57 @@ public final class NewLeadBinding implements s3.ViewBinding {
       // checked.
       CustomToolbarBinding binding_layoutToolbar = CustomToolbarBinding.bind(layoutToolbar);
 
-      id = R.IdRes.menu_howDidUHear;
-      TextInputLayout menuHowDidUHear = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.menu_howDidUHear;
+      TextInputLayout menuHowDidUHear = ViewBindings.findChildViewById(rootView, id);
       if (menuHowDidUHear == null) {
         break missingId;
       }
 
-      id = R.IdRes.menu_policy_type;
-      TextInputLayout menuPolicyType = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.menu_policy_type;
+      TextInputLayout menuPolicyType = ViewBindings.findChildViewById(rootView, id);
       if (menuPolicyType == null) {
         break missingId;
       }
 
-      id = R.IdRes.mobile_til;
-      TextInputLayout mobileTil = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.mobile_til;
+      TextInputLayout mobileTil = ViewBindings.findChildViewById(rootView, id);
       if (mobileTil == null) {
         break missingId;
       }
 
-      id = R.IdRes.name_til;
-      TextInputLayout nameTil = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.name_til;
+      TextInputLayout nameTil = ViewBindings.findChildViewById(rootView, id);
       if (nameTil == null) {
         break missingId;
       }
 
-      id = R.IdRes.policy_type_dropdown;
+      id = R.id.policy_type_dropdown;
       MaterialAutoCompleteTextView policyTypeDropdown =
-          s3.ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (policyTypeDropdown == null) {
         break missingId;
       }
 
-      id = R.IdRes.scroll;
-      ScrollView scroll = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.scroll;
+      ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.IdRes.status;
-      TextView status = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.status;
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.IdRes.til_layout;
-      LinearLayout tilLayout = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.til_layout;
+      LinearLayout tilLayout = ViewBindings.findChildViewById(rootView, id);
       if (tilLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_date_picker;
-      TextView tvDatePicker = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tv_date_picker;
+      TextView tvDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (tvDatePicker == null) {
         break missingId;
       }

@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.card.MaterialCardView;
 import com.razorpay.R;
 
@@ -14,21 +19,21 @@ import com.razorpay.R;
  * Binding for notification_list_items: a RelativeLayout root with an icon, a name label and a
  * MaterialCardView under id root_layout.
  */
-public final class NotificationListItemBinding implements s3.ViewBinding {
-  @e.NonNull
+public final class NotificationListItemBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @e.NonNull
+  @NonNull
   public final ImageView icon;
 
-  @e.NonNull
+  @NonNull
   public final TextView name;
 
-  @e.NonNull
+  @NonNull
   public final MaterialCardView rootLayout;
 
-  public NotificationListItemBinding(@e.NonNull RelativeLayout rootView, @e.NonNull ImageView icon,
-      @e.NonNull TextView name, @e.NonNull MaterialCardView rootLayout) {
+  public NotificationListItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView name, @NonNull MaterialCardView rootLayout) {
     this.rootView = rootView;
     this.icon = icon;
     this.name = name;
@@ -36,19 +41,19 @@ public final class NotificationListItemBinding implements s3.ViewBinding {
   }
 
   @Override
-  @e.NonNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e.NonNull
-  public static NotificationListItemBinding inflate(@e.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static NotificationListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.NonNull
-  public static NotificationListItemBinding inflate(@e.NonNull LayoutInflater inflater,
-      @e.Nullable ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NotificationListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The imported R here is com.razorpay.R, so the layout and the app's own ids are written with
     // the full com.mivitra.elvotec.R name.
     View root = inflater.inflate(com.mivitra.elvotec.R.layout.notification_list_items, parent,
@@ -59,27 +64,27 @@ public final class NotificationListItemBinding implements s3.ViewBinding {
     return bind(root);
   }
 
-  @e.NonNull
-  public static NotificationListItemBinding bind(@e.NonNull View rootView) {
+  @NonNull
+  public static NotificationListItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     missingId: {
       // This id alone is resolved through the imported com.razorpay.R, unlike the two lookups
       // after it.
       id = R.id.icon;
-      ImageView icon = s3.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.mivitra.elvotec.R.IdRes.name;
-      TextView name = s3.ViewBindings.findChildViewById(rootView, id);
+      id = com.mivitra.elvotec.R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = com.mivitra.elvotec.R.IdRes.root_layout;
-      MaterialCardView rootLayout = s3.ViewBindings.findChildViewById(rootView, id);
+      id = com.mivitra.elvotec.R.id.root_layout;
+      MaterialCardView rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }

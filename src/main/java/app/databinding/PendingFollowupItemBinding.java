@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.card.MaterialCardView;
 import com.mivitra.elvotec.R;
 
@@ -14,38 +19,38 @@ import com.mivitra.elvotec.R;
  * Binding for pending_followup_list_items: eight required child views under a RelativeLayout root;
  * any one missing makes bind throw.
  */
-public final class PendingFollowupItemBinding implements s3.ViewBinding {
-  @e.NonNull
+public final class PendingFollowupItemBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @e.NonNull
+  @NonNull
   public final TextView date;
 
-  @e.NonNull
+  @NonNull
   public final ImageView imgNext;
 
-  @e.NonNull
+  @NonNull
   public final TextView mode;
 
-  @e.NonNull
+  @NonNull
   public final TextView name;
 
-  @e.NonNull
+  @NonNull
   public final MaterialCardView rootLayout;
 
-  @e.NonNull
+  @NonNull
   public final TextView time;
 
-  @e.NonNull
+  @NonNull
   public final TextView tvStatus;
 
-  @e.NonNull
+  @NonNull
   public final ImageView usrIcon;
 
-  public PendingFollowupItemBinding(@e.NonNull RelativeLayout rootView, @e.NonNull TextView date,
-      @e.NonNull ImageView imgNext, @e.NonNull TextView mode, @e.NonNull TextView name,
-      @e.NonNull MaterialCardView rootLayout, @e.NonNull TextView time,
-      @e.NonNull TextView tvStatus, @e.NonNull ImageView usrIcon) {
+  public PendingFollowupItemBinding(@NonNull RelativeLayout rootView, @NonNull TextView date,
+      @NonNull ImageView imgNext, @NonNull TextView mode, @NonNull TextView name,
+      @NonNull MaterialCardView rootLayout, @NonNull TextView time,
+      @NonNull TextView tvStatus, @NonNull ImageView usrIcon) {
     this.rootView = rootView;
     this.date = date;
     this.imgNext = imgNext;
@@ -58,19 +63,19 @@ public final class PendingFollowupItemBinding implements s3.ViewBinding {
   }
 
   @Override
-  @e.NonNull
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e.NonNull
-  public static PendingFollowupItemBinding inflate(@e.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static PendingFollowupItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.NonNull
-  public static PendingFollowupItemBinding inflate(@e.NonNull LayoutInflater inflater,
-      @e.Nullable ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PendingFollowupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned root is the item itself; attaching with a null parent
     // throws NullPointerException.
     View root = inflater.inflate(R.layout.pending_followup_list_items, parent, false);
@@ -80,58 +85,58 @@ public final class PendingFollowupItemBinding implements s3.ViewBinding {
     return bind(root);
   }
 
-  @e.NonNull
-  public static PendingFollowupItemBinding bind(@e.NonNull View rootView) {
+  @NonNull
+  public static PendingFollowupItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, for the error message if it is missing.
     int id;
     // Eight lookups in field order; id tracks the current one, so if both date and mode were
     // absent only date is named.
     missingId: {
-      id = R.IdRes.date;
-      TextView date = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.date;
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.IdRes.img_next;
-      ImageView imgNext = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.img_next;
+      ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = R.IdRes.mode;
-      TextView mode = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.mode;
+      TextView mode = ViewBindings.findChildViewById(rootView, id);
       if (mode == null) {
         break missingId;
       }
 
-      id = R.IdRes.name;
-      TextView name = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.IdRes.root_layout;
-      MaterialCardView rootLayout = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.root_layout;
+      MaterialCardView rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       // Unlike its neighbours, this id comes from com.razorpay.R rather than the app's R.
       id = com.razorpay.R.id.time;
-      TextView time = s3.ViewBindings.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvStatus;
-      TextView tvStatus = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvStatus;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.IdRes.usr_icon;
-      ImageView usrIcon = s3.ViewBindings.findChildViewById(rootView, id);
+      id = R.id.usr_icon;
+      ImageView usrIcon = ViewBindings.findChildViewById(rootView, id);
       if (usrIcon == null) {
         break missingId;
       }

@@ -9,34 +9,34 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mivitra.elvotec.R;
-import e.o0_2;
-import e.q0_2;
-import s3.c_2;
-import s3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the slider_item layout. Every field is set once in the constructor and never
  * reassigned.
  */
-public final class SliderItemBinding implements c_2 {
-  @o0_2
+public final class SliderItemBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView sliderImage;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout sliderContainer;
 
-  @o0_2
+  @NonNull
   public final TextView sliderDescription;
 
-  @o0_2
+  @NonNull
   public final TextView sliderTitle;
 
-  public SliderItemBinding(@o0_2 ConstraintLayout rootLayout, @o0_2 ImageView sliderImage,
-      @o0_2 ConstraintLayout sliderContainer, @o0_2 TextView sliderDescription,
-      @o0_2 TextView sliderTitle) {
+  public SliderItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView sliderImage,
+      @NonNull ConstraintLayout sliderContainer, @NonNull TextView sliderDescription,
+      @NonNull TextView sliderTitle) {
     this.rootLayout = rootLayout;
     this.sliderImage = sliderImage;
     this.sliderContainer = sliderContainer;
@@ -45,19 +45,19 @@ public final class SliderItemBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @o0_2
-  public static SliderItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SliderItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SliderItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SliderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflated root can take layout params from it. Attaching is
     // done separately below. If attachToParent is true, parent must not be null, or addView
     // throws.
@@ -68,13 +68,13 @@ public final class SliderItemBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SliderItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SliderItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.idIVSlider;
-      ImageView sliderImage = d_2.a(rootView, id);
+      ImageView sliderImage = ViewBindings.findChildViewById(rootView, id);
       if (sliderImage == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class SliderItemBinding implements c_2 {
       ConstraintLayout sliderContainer = (ConstraintLayout) rootView;
 
       id = R.id.idTVSliderDescription;
-      TextView sliderDescription = d_2.a(rootView, id);
+      TextView sliderDescription = ViewBindings.findChildViewById(rootView, id);
       if (sliderDescription == null) {
         break missingId;
       }
 
       id = R.id.idTVSliderTitle;
-      TextView sliderTitle = d_2.a(rootView, id);
+      TextView sliderTitle = ViewBindings.findChildViewById(rootView, id);
       if (sliderTitle == null) {
         break missingId;
       }

@@ -10,37 +10,37 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mivitra.elvotec.R;
-import e.o0_2;
-import e.q0_2;
-import s3.c_2;
-import s3.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sms_list_dialog layout. It uses the same cancel_button, linearLayout and
  * tv_heading ids as the customer list dialog, under a different layout.
  */
-public final class SmsListDialogBinding implements c_2 {
-  @o0_2
+public final class SmsListDialogBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final Button cancelButton;
 
-  @o0_2
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @o0_2
+  @NonNull
   public final TextView headingText;
 
-  @o0_2
+  @NonNull
   public final TextView sendSmsText;
 
-  @o0_2
+  @NonNull
   public final TextView whatsappText;
 
-  public SmsListDialogBinding(@o0_2 ConstraintLayout rootLayout, @o0_2 Button cancelButton,
-      @o0_2 LinearLayout linearLayout, @o0_2 TextView headingText,
-      @o0_2 TextView sendSmsText, @o0_2 TextView whatsappText) {
+  public SmsListDialogBinding(@NonNull ConstraintLayout rootLayout, @NonNull Button cancelButton,
+      @NonNull LinearLayout linearLayout, @NonNull TextView headingText,
+      @NonNull TextView sendSmsText, @NonNull TextView whatsappText) {
     this.rootLayout = rootLayout;
     this.cancelButton = cancelButton;
     this.linearLayout = linearLayout;
@@ -50,19 +50,19 @@ public final class SmsListDialogBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @o0_2
-  public static SmsListDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SmsListDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SmsListDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SmsListDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the root only when asked. A true attachToParent with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.sms_list_dialog, parent, false);
@@ -72,39 +72,39 @@ public final class SmsListDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SmsListDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SmsListDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       // Five lookups run in this order, and the first null ends the block. Reordering them changes
       // which id the exception names.
       id = R.id.cancel_button;
-      Button cancelButton = d_2.a(rootView, id);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = d_2.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      TextView headingText = d_2.a(rootView, id);
+      TextView headingText = ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }
 
       id = R.id.tvSendSms;
-      TextView sendSmsText = d_2.a(rootView, id);
+      TextView sendSmsText = ViewBindings.findChildViewById(rootView, id);
       if (sendSmsText == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsapp;
-      TextView whatsappText = d_2.a(rootView, id);
+      TextView whatsappText = ViewBindings.findChildViewById(rootView, id);
       if (whatsappText == null) {
         break missingId;
       }
