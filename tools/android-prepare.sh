@@ -53,7 +53,7 @@ cmd=(aapt package -f -m --auto-add-overlay --no-version-vectors
 printf '%q ' "${cmd[@]}" > "$T/aapt/command.txt"   # the exact command line, for reference
 "${cmd[@]}"
 # library R classes (AAR classes.jar has none): each AAR's R.txt symbols with the app's final ids
-java "$TOOLS/LibR.java" "$T/aapt/R.txt" "$gen" "$T"/aar/main/*/
+java "$TOOLS/LibR.java" "$T/aapt/R.txt" "$gen" "$T"/aar/main/*/ "$B/stubs/razorpay-res"
 
 # 4. tell Robolectric where manifest + resource apk are
 cfg=$T/test-classes/com/android/tools; mkdir -p "$cfg"
