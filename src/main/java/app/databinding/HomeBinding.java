@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
+import com.afollestad.viewpagerdots.DotsIndicator;
 
 import com.mivitra.elvotec.R;
 
@@ -26,13 +27,13 @@ public final class HomeBinding implements ViewBinding {
   public final RecyclerView dashboardList;
 
   @NonNull
-  public final LinearLayout dotsIndicator;
+  public final DotsIndicator dotsIndicator;
 
   @NonNull
   public final ViewPager pager;
 
   public HomeBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView dashboardList,
-      @NonNull LinearLayout dotsIndicator, @NonNull ViewPager pager) {
+      @NonNull DotsIndicator dotsIndicator, @NonNull ViewPager pager) {
     this.rootView = rootView;
     this.dashboardList = dashboardList;
     this.dotsIndicator = dotsIndicator;
@@ -72,7 +73,7 @@ public final class HomeBinding implements ViewBinding {
       }
 
       id = R.id.dots_indicator;
-      LinearLayout dotsIndicator = ViewBindings.findChildViewById(rootView, id);
+      DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
