@@ -3,10 +3,13 @@ package signin;
 import android.content.Context;
 import android.os.Binder;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
-import y6.c0_2;
+import com.google.android.gms.common.util.UidVerifier;
 
 public final class RevocationServiceImpl extends RevocationServiceStub {
   public final Context context;
@@ -20,16 +23,16 @@ public final class RevocationServiceImpl extends RevocationServiceStub {
    */
   @Override public final void revokeAccess() {
     enforceGooglePlayCaller();
-    SignInCredentialStore storage = SignInCredentialStore.create(context);
-    GoogleSignInAccount account = storage.getSavedAccount();
-    GoogleSignInOptions defaultOptions = GoogleSignInOptions.e2;
+    Storage storage = Storage.getInstance(context);
+    GoogleSignInAccount account = storage.getSavedDefaultGoogleSignInAccount();
+    GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
     // With no saved account, the default options are used instead of the saved ones.
-    GoogleSignInOptions options = account != null ? storage.getSavedOptions() : defaultOptions;
-    e6.b_2 client = com.google.android.gms.auth.api.signin.a_2.d(context, options);
+    GoogleSignInOptions options = account != null ? storage.getSavedDefaultGoogleSignInOptions() : defaultOptions;
+    GoogleSignInClient client = GoogleSignIn.getClient(context, options);
     if (account != null) {
-      client.Y();
+      client.revokeAccess();
     } else {
-      client.u();
+      client.signOut();
     }
   }
 
@@ -45,7 +48,7 @@ public final class RevocationServiceImpl extends RevocationServiceStub {
    * Throws SecurityException for any other calling UID.
    */
   public final void enforceGooglePlayCaller() {
-    if (!c0_2.a(context, Binder.getCallingUid()))
+    if (!UidVerifier.isGooglePlayServicesUid(context, Binder.getCallingUid()))
       throw new SecurityException("Calling UID " + Binder.getCallingUid() + " is not Google Play services.");
   }
 }

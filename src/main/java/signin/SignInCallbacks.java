@@ -16,11 +16,11 @@ public interface SignInCallbacks extends IInterface {
    */
   void onSignIn(GoogleSignInAccount account, Status status) throws RemoteException;
   /**
-   * Called for transaction 102.
+   * Called for transaction 103.
    */
   void onRevoke(Status status) throws RemoteException;
   /**
-   * Called for transaction 103.
+   * Called for transaction 102.
    */
   void onSignOut(Status status) throws RemoteException;
 }

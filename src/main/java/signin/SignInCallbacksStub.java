@@ -21,8 +21,8 @@ public abstract class SignInCallbacksStub extends b0_2 implements SignInCallback
   }
 
   /**
-   * Codes 101, 102 and 103 match the requests SignInServiceProxy sends for sign-in, revoke and
-   * sign-out.
+   * Codes 101, 102 and 103 match the requests SignInServiceProxy sends for sign-in, sign-out and
+   * revoke.
    */
   @Override public final boolean i0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     switch (code) {
@@ -36,12 +36,12 @@ public abstract class SignInCallbacksStub extends b0_2 implements SignInCallback
       case 102:
         status = f0_2.a(data, Status.CREATOR);
         f0_2.b(data);
-        onRevoke(status);
+        onSignOut(status);
         break;
       case 103:
         status = f0_2.a(data, Status.CREATOR);
         f0_2.b(data);
-        onSignOut(status);
+        onRevoke(status);
         break;
       default:
         return false;

@@ -4,30 +4,30 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
-import e.NonNull;
-import e.Nullable;
-
-import y6.d0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Holds the process-wide sign-in state, loaded once from the saved store when the instance is
  * first created.
  */
 public final class SignInManager {
-  @d0_2 public final SignInCredentialStore storage;
-  @Nullable @d0_2
+  @VisibleForTesting public final Storage storage;
+  @Nullable @VisibleForTesting
   public GoogleSignInAccount account;
-  @Nullable @d0_2
+  @Nullable @VisibleForTesting
   public GoogleSignInOptions options;
 
   @Nullable
   public static SignInManager instance;
 
   public SignInManager(Context context) {
-    storage = SignInCredentialStore.create(context);
-    account = storage.getSavedAccount();
-    options = storage.getSavedOptions();
+    storage = Storage.getInstance(context);
+    account = storage.getSavedDefaultGoogleSignInAccount();
+    options = storage.getSavedDefaultGoogleSignInOptions();
   }
 
   /**
@@ -65,7 +65,7 @@ public final class SignInManager {
 
   public final synchronized void saveAccount(GoogleSignInOptions options, GoogleSignInAccount account) {
     // The store is written before the fields, so memory never holds an account that was not saved.
-    storage.save(account, options);
+    storage.saveDefaultGoogleSignInAccount(account, options);
     this.account = account;
     this.options = options;
   }

@@ -22,8 +22,8 @@ public final class SignInServiceProxy extends o7.a_2 implements IInterface {
     Parcel parcel = i0();
     f0_2.d(parcel, callbacks);
     f0_2.c(parcel, options);
-    // Code 103, answered by onSignOut on the callbacks.
-    p0(103, parcel);
+    // Code 102, answered by onSignOut on the callbacks.
+    p0(102, parcel);
   }
 
   public final void signIn(SignInCallbacks callbacks, GoogleSignInOptions options) throws RemoteException {
@@ -38,7 +38,7 @@ public final class SignInServiceProxy extends o7.a_2 implements IInterface {
     Parcel parcel = i0();
     f0_2.d(parcel, callbacks);
     f0_2.c(parcel, options);
-    // Code 102, answered by onRevoke.
-    p0(102, parcel);
+    // Code 103, answered by onRevoke.
+    p0(103, parcel);
   }
 }

@@ -14,22 +14,22 @@ import binder.PolygonDelegate;
 import binder.PolylineDelegate;
 import binder.ShapeDelegate;
 import binder.TileOverlayDelegate;
-import binder.UiSettingsDelegate;
-import dynamic.ObjectWrapper;
-import model.MarkerQuery;
-import model.MarkerSpec;
-import model.OverlaySpec;
-import model.PolygonSpec;
-import model.PolylineSpec;
-import model.ShapeSpec;
-import model.TileOverlaySpec;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.GroundOverlayOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 
 /**
  * Client view of the remote map. Any call can throw RemoteException if the binder transaction
  * fails.
  */
 public interface GoogleMapDelegate extends IInterface {
-	TileOverlayDelegate addTileOverlay(TileOverlaySpec options) throws RemoteException;
+	TileOverlayDelegate addTileOverlay(TileOverlayOptions options) throws RemoteException;
 
 	boolean isEnabled() throws RemoteException;
 
@@ -39,18 +39,18 @@ public interface GoogleMapDelegate extends IInterface {
 
 	void setOnMapLoadedCallback(OnMapLoadedCallback callback) throws RemoteException;
 
-	ShapeDelegate addShape(ShapeSpec options) throws RemoteException;
+	ShapeDelegate addShape(CircleOptions options) throws RemoteException;
 
-	OverlayDelegate addOverlay(OverlaySpec options) throws RemoteException;
+	OverlayDelegate addOverlay(GroundOverlayOptions options) throws RemoteException;
 
 	/**
 	 * The ObjectWrapper argument is a camera update produced by CameraUpdateFactoryDelegate.
 	 */
-	void moveCamera(ObjectWrapper cameraUpdate) throws RemoteException;
+	void moveCamera(IObjectWrapper cameraUpdate) throws RemoteException;
 
 	void setOnMarkerInfoWindowRenderer(InfoWindowRenderer renderer) throws RemoteException;
 
-	UiSettingsDelegate getUiSettings() throws RemoteException;
+	IUiSettingsDelegate getUiSettings() throws RemoteException;
 
 	/**
 	 * Results come back through SnapshotReadyCallback rather than as a return value.
@@ -80,7 +80,7 @@ public interface GoogleMapDelegate extends IInterface {
 
 	FocusedBuilding getFocusedBuilding() throws RemoteException;
 
-	PolylineDelegate addPolyline(PolylineSpec options) throws RemoteException;
+	PolylineDelegate addPolyline(PolylineOptions options) throws RemoteException;
 
     Location getMyLocation() throws RemoteException;
 
@@ -101,7 +101,7 @@ public interface GoogleMapDelegate extends IInterface {
 	/**
 	 * Takes the same ObjectWrapper camera update type as moveCamera.
 	 */
-	void stopAnimation(ObjectWrapper cameraUpdate) throws RemoteException;
+	void stopAnimation(IObjectWrapper cameraUpdate) throws RemoteException;
 
 	void setOnCameraChangeListener(OnCameraChangeListener listener) throws RemoteException;
 
@@ -136,7 +136,7 @@ public interface GoogleMapDelegate extends IInterface {
 
 	void setOnGroundOverlayClickListener(OnGroundOverlayClickListener listener) throws RemoteException;
 
-	MarkerDelegate addMarker(MarkerSpec options) throws RemoteException;
+	MarkerDelegate addMarker(MarkerOptions options) throws RemoteException;
 
 	void onInflate(Bundle state) throws RemoteException;
 
@@ -149,15 +149,15 @@ public interface GoogleMapDelegate extends IInterface {
 	/**
 	 * Returns the boolean that the remote side reports for the query.
 	 */
-	boolean removeMarker(MarkerQuery query) throws RemoteException;
+	boolean removeMarker(MapStyleOptions query) throws RemoteException;
 
-	PolygonDelegate addPolygon(PolygonSpec options) throws RemoteException;
+	PolygonDelegate addPolygon(PolygonOptions options) throws RemoteException;
 
 	/**
 	 * durationMs is an int in milliseconds. The callback is typed ProfileBinding, like the one in
 	 * animateCameraWithCallback.
 	 */
-	void animateCameraWithDuration(ObjectWrapper cameraUpdate, int durationMs, ProfileBinding callback) throws RemoteException;
+	void animateCameraWithDuration(IObjectWrapper cameraUpdate, int durationMs, ProfileBinding callback) throws RemoteException;
 
 	CameraPosition getCameraPosition() throws RemoteException;
 
@@ -189,7 +189,7 @@ public interface GoogleMapDelegate extends IInterface {
 	/**
 	 * Like getMapScreenshot, but it also passes a bitmap as an ObjectWrapper.
 	 */
-	void snapshot(SnapshotReadyCallback callback, ObjectWrapper bitmap) throws RemoteException;
+	void snapshot(SnapshotReadyCallback callback, IObjectWrapper bitmap) throws RemoteException;
 
     void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListenerWrapper l) throws RemoteException;
 
@@ -220,7 +220,7 @@ public interface GoogleMapDelegate extends IInterface {
 
     void setOnPolylineClickListener(OnPolylineClickListener listener) throws RemoteException;
 
-    void animateCameraWithCallback(ObjectWrapper cameraUpdate, ProfileBinding cb) throws RemoteException;
+    void animateCameraWithCallback(IObjectWrapper cameraUpdate, ProfileBinding cb) throws RemoteException;
 
     void setTrafficEnabled(boolean traffic) throws RemoteException;
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote fragment delegate. Its lifecycle methods forward the host fragment's Android callbacks.
@@ -17,7 +17,7 @@ public interface MapFragmentDelegate extends IInterface {
 	/**
 	 * The ObjectWrapper, options and state are passed to the remote side as given.
 	 */
-	void initialize(ObjectWrapper wrapper, GoogleMapOptions options, Bundle state) throws RemoteException;
+	void initialize(IObjectWrapper wrapper, GoogleMapOptions options, Bundle state) throws RemoteException;
 
 	void onCreate(Bundle savedInstanceState) throws RemoteException;
 
@@ -29,7 +29,7 @@ public interface MapFragmentDelegate extends IInterface {
 	 * The inflater and container cross the binder as ObjectWrappers, and the created view comes
 	 * back the same way.
 	 */
-	ObjectWrapper onCreateView(ObjectWrapper inflater, ObjectWrapper container, Bundle savedInstanceState) throws RemoteException;
+	IObjectWrapper onCreateView(IObjectWrapper inflater, IObjectWrapper container, Bundle savedInstanceState) throws RemoteException;
 
 	void onResume() throws RemoteException;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote view delegate. Its lifecycle methods forward the host view's Android callbacks.
@@ -17,7 +17,7 @@ public interface MapViewDelegate extends IInterface {
 	/**
 	 * Returns the view wrapped in an ObjectWrapper.
 	 */
-	ObjectWrapper getView() throws RemoteException;
+	IObjectWrapper getView() throws RemoteException;
 
 	void getMapAsync(OnMapReadyCallback callback) throws RemoteException;
 

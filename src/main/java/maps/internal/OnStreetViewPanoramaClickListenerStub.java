@@ -19,9 +19,9 @@ public abstract class OnStreetViewPanoramaClickListenerStub extends BaseStub imp
 	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		switch(code) {
 		case 1:
-			// Code 1 carries one parcelable built by the a_2 CREATOR. Nothing is written back
+			// Code 1 carries one parcelable built by the StreetViewPanoramaOrientation CREATOR. Nothing is written back
 			// apart from the no-exception marker.
-			this.onStreetViewPanoramaClick(ParcelHelper.readParcelable(data, com.google.android.gms.maps.model.a_2.CREATOR));
+			this.onStreetViewPanoramaClick(ParcelHelper.readParcelable(data, com.google.android.gms.maps.model.StreetViewPanoramaOrientation.CREATOR));
 			reply.writeNoException();
 			return true;
 		// Any other code returns false, marking it as not handled here.

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 public interface OnStreetViewPanoramaLongClickListener extends IInterface {
 	/**
-	 * The argument is the a_2 parcelable that the matching stub decodes.
+	 * The argument is the StreetViewPanoramaOrientation parcelable that the matching stub decodes.
 	 */
-	void onStreetViewPanoramaLongClick(com.google.android.gms.maps.model.a_2 orientation) throws RemoteException;
+	void onStreetViewPanoramaLongClick(com.google.android.gms.maps.model.StreetViewPanoramaOrientation orientation) throws RemoteException;
 }

@@ -7,7 +7,7 @@ import binder.BaseStub;
 import binder.ParcelHelper;
 
 /**
- * Routes code 1 to the long-click callback, decoding its argument with the a_2 CREATOR.
+ * Routes code 1 to the long-click callback, decoding its argument with the StreetViewPanoramaOrientation CREATOR.
  */
 public abstract class OnStreetViewPanoramaLongClickListenerStub extends BaseStub implements OnStreetViewPanoramaLongClickListener {
 	public OnStreetViewPanoramaLongClickListenerStub() {
@@ -18,7 +18,7 @@ public abstract class OnStreetViewPanoramaLongClickListenerStub extends BaseStub
 	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		switch(code) {
 		case 1:
-			this.onStreetViewPanoramaLongClick(ParcelHelper.readParcelable(data, com.google.android.gms.maps.model.a_2.CREATOR));
+			this.onStreetViewPanoramaLongClick(ParcelHelper.readParcelable(data, com.google.android.gms.maps.model.StreetViewPanoramaOrientation.CREATOR));
 			// The callback returns nothing, so only the no-exception marker is written.
 			reply.writeNoException();
 			return true;

@@ -5,16 +5,16 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import dynamic.ObjectWrapper;
-import model.ViewportRegion;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 /**
  * Converts between LatLng and screen points that are passed as ObjectWrappers.
  */
 public interface ProjectionDelegate extends IInterface {
-	ViewportRegion getVisibleRegion() throws RemoteException;
+	VisibleRegion getVisibleRegion() throws RemoteException;
 
-	LatLng fromScreenLocation(ObjectWrapper point) throws RemoteException;
+	LatLng fromScreenLocation(IObjectWrapper point) throws RemoteException;
 
-	ObjectWrapper toScreenLocation(LatLng location) throws RemoteException;
+	IObjectWrapper toScreenLocation(LatLng location) throws RemoteException;
 }

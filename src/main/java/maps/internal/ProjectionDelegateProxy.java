@@ -8,8 +8,8 @@ import com.google.android.gms.maps.model.LatLng;
 
 import binder.BaseProxy;
 import binder.ParcelHelper;
-import dynamic.ObjectWrapper;
-import model.ViewportRegion;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 /**
  * Client proxy. Codes must match the remote stub: 1 is fromScreenLocation, 2 is toScreenLocation
@@ -21,10 +21,10 @@ public final class ProjectionDelegateProxy extends BaseProxy implements Projecti
 	}
 
 	@Override
-	public final ViewportRegion getVisibleRegion() throws RemoteException {
+	public final VisibleRegion getVisibleRegion() throws RemoteException {
 		// Code 3 sends only the request header and no arguments.
 		Parcel reply = this.transact(3, this.obtainRequest());
-		ViewportRegion region = ParcelHelper.readParcelable(reply, ViewportRegion.CREATOR);
+		VisibleRegion region = ParcelHelper.readParcelable(reply, VisibleRegion.CREATOR);
 		// The region is parsed before the reply is recycled, because the parcel must not be read
 		// after recycling.
 		reply.recycle();
@@ -32,7 +32,7 @@ public final class ProjectionDelegateProxy extends BaseProxy implements Projecti
 	}
 
 	@Override
-	public final LatLng fromScreenLocation(ObjectWrapper point) throws RemoteException {
+	public final LatLng fromScreenLocation(IObjectWrapper point) throws RemoteException {
 		Parcel data = this.obtainRequest();
 		// The screen point is sent as a binder interface, not a parcelable.
 		ParcelHelper.writeInterface(data, point);
@@ -43,12 +43,12 @@ public final class ProjectionDelegateProxy extends BaseProxy implements Projecti
 	}
 
 	@Override
-	public final ObjectWrapper toScreenLocation(LatLng location) throws RemoteException {
+	public final IObjectWrapper toScreenLocation(LatLng location) throws RemoteException {
 		Parcel data = this.obtainRequest();
 		ParcelHelper.writeParcelable(data, location);
 		Parcel reply = this.transact(2, data);
 		// The point comes back as a strong binder and is wrapped through ObjectWrapper.Stub.
-		ObjectWrapper point = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+		IObjectWrapper point = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
 		reply.recycle();
 		return point;
 	}

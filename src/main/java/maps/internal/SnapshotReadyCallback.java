@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Two delivery forms: code 1 sends a parcelled Bitmap and code 2 sends an ObjectWrapper.
@@ -13,5 +13,5 @@ public interface SnapshotReadyCallback extends IInterface {
 
 	void onSnapshotReady(Bitmap snapshot) throws RemoteException;
 	
-	void onSnapshotWrapped(ObjectWrapper snapshot) throws RemoteException;
+	void onSnapshotWrapped(IObjectWrapper snapshot) throws RemoteException;
 }

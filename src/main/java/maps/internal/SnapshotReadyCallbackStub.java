@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import binder.BaseStub;
 import binder.ParcelHelper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class SnapshotReadyCallbackStub extends BaseStub implements SnapshotReadyCallback {
 	public SnapshotReadyCallbackStub() {
@@ -22,7 +22,7 @@ public abstract class SnapshotReadyCallbackStub extends BaseStub implements Snap
 			onSnapshotReady(ParcelHelper.readParcelable(data, Bitmap.CREATOR));
 			break;
 		case 2:
-			onSnapshotWrapped(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+			onSnapshotWrapped(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
 			break;
 		default:
 			return false;

@@ -6,9 +6,9 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 
-import dynamic.ObjectWrapper;
-import model.PanoramaLocation;
-import model.PanoramaSource;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
+import com.google.android.gms.maps.model.StreetViewSource;
 
 /**
  * Client view of a remote Street View panorama. Any call can throw RemoteException.
@@ -17,9 +17,9 @@ public interface StreetViewPanoramaDelegate extends IInterface {
     void setPanningGesturesEnabled(boolean enabled) throws RemoteException;
 
     /**
-     * radius is an int. source is a PanoramaSource parcelable.
+     * radius is an int. source is a StreetViewSource parcelable.
      */
-    void setPositionWithRadius(LatLng position, int radius, PanoramaSource source) throws RemoteException;
+    void setPositionWithRadius(LatLng position, int radius, StreetViewSource source) throws RemoteException;
 
     void setUserNavigationEnabled(boolean enabled) throws RemoteException;
 	
@@ -32,7 +32,7 @@ public interface StreetViewPanoramaDelegate extends IInterface {
 	 */
 	void animateTo(StreetViewPanoramaCamera camera, long duration) throws RemoteException;
 
-	void setPositionWithHint(LatLng position, PanoramaSource source) throws RemoteException;
+	void setPositionWithHint(LatLng position, StreetViewSource source) throws RemoteException;
 
 	boolean isStreetNamesEnabled() throws RemoteException;
 
@@ -41,9 +41,9 @@ public interface StreetViewPanoramaDelegate extends IInterface {
     StreetViewPanoramaCamera getStreetViewPanoramaCamera() throws RemoteException;
 
     /**
-     * Converts a wrapped screen point to an a_2 value. orientationToPoint does the reverse.
+     * Converts a wrapped screen point to a StreetViewPanoramaOrientation. orientationToPoint does the reverse.
      */
-    com.google.android.gms.maps.model.a_2 toPanoramaOrientation(ObjectWrapper point) throws RemoteException;
+    com.google.android.gms.maps.model.StreetViewPanoramaOrientation toPanoramaOrientation(IObjectWrapper point) throws RemoteException;
 
     void setOnStreetViewPanoramaChangeListener(OnStreetViewPanoramaChangeListener listener) throws RemoteException;
 	
@@ -59,17 +59,17 @@ public interface StreetViewPanoramaDelegate extends IInterface {
 	boolean isUserNavigationEnabled() throws RemoteException;
 
 	/**
-	 * Same parameters as setPositionWithRadius, but without a PanoramaSource.
+	 * Same parameters as setPositionWithRadius, but without a StreetViewSource.
 	 */
 	void setPositionWithSearchRadius(LatLng position, int radius) throws RemoteException;
 
     boolean isZoomGesturesEnabled() throws RemoteException;
 
-    PanoramaLocation getStreetViewPanoramaLocation() throws RemoteException;
+    StreetViewPanoramaLocation getStreetViewPanoramaLocation() throws RemoteException;
 
     void setZoomGesturesEnabled(boolean zoom) throws RemoteException;
 
-    ObjectWrapper orientationToPoint(com.google.android.gms.maps.model.a_2 orientation) throws RemoteException;
+    IObjectWrapper orientationToPoint(com.google.android.gms.maps.model.StreetViewPanoramaOrientation orientation) throws RemoteException;
 
     void setPosition(LatLng position) throws RemoteException;
 }

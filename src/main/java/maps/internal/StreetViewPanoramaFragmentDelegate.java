@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote Street View fragment delegate. Its lifecycle methods forward the host fragment's Android
@@ -19,7 +19,7 @@ public interface StreetViewPanoramaFragmentDelegate extends IInterface {
 	 * The inflater and container cross the binder as ObjectWrappers, and the view comes back
 	 * wrapped.
 	 */
-	ObjectWrapper onCreateView(ObjectWrapper inflater, ObjectWrapper container, Bundle savedInstanceState) throws RemoteException;
+	IObjectWrapper onCreateView(IObjectWrapper inflater, IObjectWrapper container, Bundle savedInstanceState) throws RemoteException;
 
     StreetViewPanoramaDelegate getStreetViewPanorama() throws RemoteException;
 
@@ -38,7 +38,7 @@ public interface StreetViewPanoramaFragmentDelegate extends IInterface {
      */
     void getStreetViewPanoramaAsync(OnStreetViewPanoramaReadyCallback callback) throws RemoteException;
 
-    void initialize(ObjectWrapper wrapper, StreetViewPanoramaOptions options, Bundle state) throws RemoteException;
+    void initialize(IObjectWrapper wrapper, StreetViewPanoramaOptions options, Bundle state) throws RemoteException;
 
 	void onDestroy() throws RemoteException;
 

@@ -1,0 +1,8 @@
+// Stand-in for the Maps SDK's obfuscated IPolygonDelegate (com.google.android.gms.internal.maps.zzao,
+// play-services-maps 20.1.0): the remote map object's interface; the project only passes it around.
+package binder;
+
+import android.os.IInterface;
+
+public interface PolygonDelegate extends IInterface {
+}
