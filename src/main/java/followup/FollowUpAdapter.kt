@@ -63,7 +63,7 @@ class FollowUpAdapter(
 
         // Any status containing "Pending" shows red; every other status, including empty, uses the
         // primary colour.
-        if (items[position].followUpStatus.contains("Pending")) {
+        if (items[position].followUpStatus?.contains("Pending") == true) {
             holder.statusView.setTextColor(context.resources.getColor(R.color.red))
 
         } else {

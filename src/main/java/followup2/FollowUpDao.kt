@@ -21,7 +21,7 @@ interface FollowUpDao {
     suspend fun update(followUp: FollowUpEntity)
 
     @Query("SELECT * FROM followup_table WHERE id=:id ")
-    suspend fun findById(id: Int?): FollowUpEntity?
+    suspend fun findById(id: Int?): FollowUpEntity
 
     @Query("SELECT * FROM followup_table WHERE `lead id`=:id ")
     suspend fun findByLeadId(id: Int?): FollowUpEntity?

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.elvotec.export.ApiConfig
 
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.google.android.material.card.MaterialCardView
 import com.mivitra.elvotec.Greetings.GreetingDetail.GreetingDetailModel
 import com.mivitra.elvotec.Greetings.ShareGreeting.ShareGreetingActivity
@@ -84,8 +85,8 @@ class ShareGreetingAdapter(
 
 
         // Convert the string to ModelSignup
-        val gson = rc.e_2()
-        val userDetails = gson.k(userData, ModelSignup::class.java)
+        val gson = Gson()
+        val userDetails = gson.fromJson(userData, ModelSignup::class.java)
 
         // Populate the TextViews and profile image
         holder.nameView.text = userDetails.user_name

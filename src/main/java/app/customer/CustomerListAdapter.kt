@@ -18,7 +18,7 @@ import com.mivitra.elvotec.R
  */
 class CustomerListAdapter(
     var context: Context,
-    private val items: MutableList<CustomerEntity>
+    private val items: List<CustomerEntity>
 ) : RecyclerView.Adapter<CustomerListAdapter.CustomerViewHolder>() {
 
     private var listener: OnCustomerSelectionListener? = null

@@ -21,7 +21,7 @@ interface SubAgentDao {
      * Emits a fresh list each time subagent_table changes.
      */
     @Query("SELECT * FROM subagent_table")
-    fun getAll(): Flow<List<SubAgentEntity>>
+    fun getAll(): Flow<MutableList<SubAgentEntity>>
     @Query("SELECT * FROM subagent_table WHERE subagentId=:id ")
     suspend fun getById(id:Int): SubAgentEntity
 

@@ -30,7 +30,7 @@ interface SylaVoDao {
 
     //Get all parties
     @Query("SELECT * FROM purchase_party_table")
-    fun getAll() : Flow<List<SylaVoEntity>>//Here Logic of IO Thread is handled by Room itself
+    fun getAll() : Flow<MutableList<SylaVoEntity>>//Here Logic of IO Thread is handled by Room itself
 
     @Query("SELECT * FROM purchase_party_table WHERE id=:id ")
     suspend fun getById(id : Int) : SylaVoEntity

@@ -27,7 +27,7 @@ class ImportExcelActivity : AppCompatActivity() {
     lateinit var binding: ImportExcelBinding
     private fun downloadTemplate(v: View) {
         // The toast is shown as soon as exportWorkbook returns, without checking its outcome.
-        ImportExcelUtils.exportWorkbook(this, ImportExcelUtils.getFileName())
+        ImportExcelUtils.exportWorkbook(this, ImportExcelUtils.FILE_NAME)
         Toast.makeText(this, "File downloaded in downloads folder", Toast.LENGTH_SHORT).show()
     }
 
@@ -38,7 +38,7 @@ class ImportExcelActivity : AppCompatActivity() {
             // The intent points at the template file through the FileProvider, and the read grant
             // lets the picker open it. getUriForFile throws if the authority does not match a
             // declared provider, and the catch below handles that.
-            val file = File(getExternalFilesDir(null), ImportExcelUtils.getFileName())
+            val file = File(getExternalFilesDir(null), ImportExcelUtils.FILE_NAME)
             uri = Uri.fromFile(file)
 
             val intent = Intent(Intent.ACTION_GET_CONTENT)

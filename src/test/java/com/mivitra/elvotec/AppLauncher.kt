@@ -44,7 +44,7 @@ class AppLauncher {
                 val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
                 activity = next
                 intent = null
-                val deadline = System.currentTimeMillis() + Long.getLong("app.millis", 2500)
+                val deadline = System.currentTimeMillis() + java.lang.Long.getLong("app.millis", 2500L)
                 while (intent == null && System.currentTimeMillis() < deadline) {
                     Thread.sleep(20)
                     shadowOf(Looper.getMainLooper()).idle()

@@ -7,6 +7,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.mivitra.elvotec.Policy.AttachmentsList.ModelAttachments
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Several column names contain spaces, so raw SQL that names them must quote them, for example
@@ -141,7 +142,7 @@ data class PolicyEntity(
             for (i in 0 until attachmentListSize) {
                 // Each attachment is read with ModelAttachments' own CREATOR, so this stays in
                 // step only while that class reads what its writeToParcel writes.
-                val attachment = ModelAttachments.CREATOR.createFromParcel(source)  // Parcelable object is created
+                val attachment = parcelableCreator<ModelAttachments>().createFromParcel(source)  // Parcelable object is created
                 attachmentList.add(attachment)
             }
             // text1 to text5 come after the attachments in the parcel, so they can be read only

@@ -880,7 +880,7 @@ class CreatePolicyActivity : AppCompatActivity() {
 
             // The list is replaced before setupAttachmentsList builds the adapter around it, so
             // the stored attachments are shown and edited in place.
-            attachments = p.attachmentList
+            attachments = p.attachmentList.toMutableList()
         }else{
             customerId = intent.getStringExtra("id").toString()
             customerName = intent.getStringExtra("name").toString()

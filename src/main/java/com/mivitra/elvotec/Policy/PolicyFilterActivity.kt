@@ -232,7 +232,7 @@ class PolicyFilterActivity : AppCompatActivity() {
         filteredPolicies.addAll(premiumModeFiltered)
         // Removes duplicates by policyId and keeps the first occurrence. The order is date, type,
         // company, premium policy, then mode.
-        val seen = mutableSetOf<Int>()
+        val seen = mutableSetOf<Int?>()
         val uniqueList = mutableListOf<PolicyEntity>()
 
         for (person in filteredPolicies) {

@@ -41,7 +41,7 @@ class ViewPolicyDetailsActivity : AppCompatActivity() {
             // runs back on the main thread, where the views can be touched.
             lifecycleScope.launch {
                 val policy = appDb.getPolicyDao().getPolicyById(policyId)
-                bindPolicy(policy)
+                bindPolicy(policy!!)
             }
         }
 

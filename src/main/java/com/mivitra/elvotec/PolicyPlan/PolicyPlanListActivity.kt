@@ -68,7 +68,7 @@ class PolicyPlanListActivity : BaseActivity() {
 
         // When nothing matches, the adapter keeps its previous list, so the screen is not emptied.
         if (filteredList.isNotEmpty()) {
-            recyclerAdapter.setFilteredList(filteredList)
+            recyclerAdapter.setFilteredList(ArrayList(filteredList))
 
         }
     }

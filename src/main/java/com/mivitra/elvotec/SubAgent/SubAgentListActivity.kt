@@ -125,7 +125,7 @@ class SubAgentListActivity : BaseActivity() {
     }
 
     private fun filterSubAgents(text: String) {
-        val filteredList = mutableListOf<SubAgentEntity>()
+        val filteredList = ArrayList<SubAgentEntity>()
         for (subAgent in subAgentList) {
             // Every sub agent needs a non-null name, or filtering throws. Name matching ignores
             // case.

@@ -86,15 +86,15 @@ class NewLeadActivity : AppCompatActivity() {
             // selection fields are all filled from it.
             val lead: LeadEntity = intent.getParcelableExtra("Lead")!!
             binding.apply {
-                nameEdit.setText(lead.name)
-                emailEdit.setText(lead.email)
-                mobileEdit.setText(lead.mobile)
-                addressEdit.setText(lead.address)
+                etName.setText(lead.name)
+                etEmail.setText(lead.email)
+                etMobile1.setText(lead.mobile)
+                etAddress.setText(lead.address)
                 policyTypeDropdown.setText(lead.category)
-                enquiryAboutEdit.setText(lead.enquiryAbout)
+                etEnquiryAbt.setText(lead.enquiryAbout)
                 howDidUHearDropdown.setText(lead.howDidYouHear)
-                statusText.setText(lead.status)
-                datePickerText.setText(lead.date)
+                status.setText(lead.status)
+                tvDatePicker.setText(lead.date)
             }
             // The dropdown listeners only fire when an item is picked, so the current values are
             // copied here; otherwise an unchanged category would stay empty and fail validation on
