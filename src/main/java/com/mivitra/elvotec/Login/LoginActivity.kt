@@ -70,7 +70,7 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
         // A cancelled picker does nothing and is not reopened; the select-email button launches it
         // again.
         if (result.resultCode == RESULT_OK) {
-            val email = result.data?.getStringExtra(AccountManager.KEY_ACCOUNT_NAME).toString()
+            val email = result.data?.getStringExtra(AccountManager.KEY_ACCOUNT_NAME).orEmpty()
             binding.tvEmail.setText(email)
             if (email.isEmpty()) ApiConfig.showAlert(this, "Please select email to continue")
             else mPresenter.loginWithEmail(email, this)

@@ -50,7 +50,7 @@ class SignUpActivity : AppCompatActivity() ,SignUpContract.View2{
         setContentView(binding.root)
         mPresenter = SignUpPresenter(this)
         val email = intent.getStringExtra("email")
-        binding.emailEditText.setText(email.toString())
+        binding.emailEditText.setText(email.orEmpty())
         setupToolbar()
         setupListeners()
         requestStoragePermission()
