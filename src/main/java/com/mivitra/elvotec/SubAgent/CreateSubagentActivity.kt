@@ -109,7 +109,7 @@ class CreateSubagentActivity : AppCompatActivity() {
                 }
 
                 lifecycleScope.launch(Dispatchers.Main) {
-                    // Customer rows linked to this subagent id get the new name too.
+                    // Policy rows linked to this subagent id get the new name too.
                     appDb.getPolicyDao().updateSubagent(name, subagentId.toString())
                 }
 
