@@ -59,13 +59,12 @@ class FollowUpListActivity : AppCompatActivity() {
     }
 
     /**
-     * Keeps entities whose leadId contains this screen's leadId, ignoring case. It is a substring
-     * match, so "1" also keeps "12". An entity with a null leadId throws.
+     * Keeps entities whose leadId equals this screen's leadId, so "1" does not keep "12".
      */
     private fun filterByLead(items: List<FollowUpEntity>): ArrayList<FollowUpEntity> {
         val filtered = ArrayList<FollowUpEntity>()
         items.forEach {
-            if (it.leadId!!.contains(leadId, true)) {
+            if (it.leadId == leadId) {
                 filtered.add(it)
             }
         }

@@ -242,7 +242,7 @@ class NewLeadActivity : AppCompatActivity() {
                 "",
             )
             lifecycleScope.launch {
-                appDatabase.getLeadDao().insertLead(editLead)
+                appDatabase.getLeadDao().replaceLead(editLead)
             }
             finish()
         } else {
@@ -317,7 +317,7 @@ class NewLeadActivity : AppCompatActivity() {
         )
 
         lifecycleScope.launch {
-            appDatabase.getLeadDao().replaceLead(createLead)
+            appDatabase.getLeadDao().insertLead(createLead)
         }
     }
 
@@ -342,7 +342,7 @@ class NewLeadActivity : AppCompatActivity() {
         )
 
         lifecycleScope.launch {
-            appDatabase.getLeadDao().replaceLead(createLead)
+            appDatabase.getLeadDao().insertLead(createLead)
         }
 
         finish()
