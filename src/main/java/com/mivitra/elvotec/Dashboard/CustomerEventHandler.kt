@@ -80,7 +80,7 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
                             ""
                         )
 
-                        activity.lifecycleScope.launch(Dispatchers.IO) {
+                        run {
                             activity.appDb.getNotificationDao()
                                 .insert(birthdayNotificationEntity)
                         }
@@ -110,7 +110,7 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
                             ""
                         )
 
-                        activity.lifecycleScope.launch(Dispatchers.IO) {
+                        run {
                             activity.appDb.getNotificationDao()
                                 .insert(anniversaryNotificationEntity)
                         }
@@ -130,6 +130,8 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
             // count covers every stored notification, not only those from this handler. This block
             // runs even when the customer list is empty, and it is the only place the progress bar
             // shown in createNotificationData is hidden.
+            activity.followUpsHandled.await()
+            activity.policiesHandled.await()
             val notificationDao = activity.appDb.getNotificationDao()
             val allNotifications = notificationDao.getAllNotifications()
             if (allNotifications.isNotEmpty()) {

@@ -20,6 +20,8 @@ import com.mivitra.elvotec.R
 import com.mivitra.elvotec.SignUp.ModelSignup
 import app.dashboard.DashboardFragment
 import app.databinding.DashboardBinding
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.profile.ProfileFragment
 import app.elvotec.export.ApiConfig
@@ -36,6 +38,10 @@ class DashboardActivity : AppCompatActivity() {
     internal var notificationText: String = ""
     private lateinit var pendingStatus: String
     internal lateinit var modelSignup: ModelSignup
+    // Completed once FollowUpHandler and PolicyHandler have stored their first pass, so that the
+    // badge CustomerEventHandler sets counts their notifications too.
+    internal val followUpsHandled = CompletableDeferred<Unit>()
+    internal val policiesHandled = CompletableDeferred<Unit>()
 
     /**
      * Clears stored notifications, then starts one collector per source. Each collector re-runs
@@ -137,13 +143,12 @@ class DashboardActivity : AppCompatActivity() {
     }
 
     /**
-     * Each pause launches another collector that backs up the database through
-     * CustomerUserRelinker.
+     * Each pause backs up the database once through CustomerUserRelinker.
      */
     override fun onPause() {
         super.onPause()
         lifecycleScope.launch {
-            appDb.getCustomerDao().getAll()
+            appDb.getCustomerDao().getAll().take(1)
                 .collect(CustomerUserRelinker(this@DashboardActivity))
         }
     }

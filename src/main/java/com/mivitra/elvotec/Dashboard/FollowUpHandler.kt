@@ -18,6 +18,7 @@ class FollowUpHandler(private val activity: DashboardActivity) :
     FlowCollector<List<FollowUpEntity>> {
     override suspend fun emit(value: List<FollowUpEntity>) {
         handleFollowUps(value)
+        activity.followUpsHandled.complete(Unit)
     }
 
     private suspend fun handleFollowUps(notificationData: List<FollowUpEntity>) {
@@ -70,8 +71,8 @@ class FollowUpHandler(private val activity: DashboardActivity) :
                             ""
                         )
 
-                        // Fire-and-forget insert on IO; the loop does not wait for it.
-                        activity.lifecycleScope.launch(Dispatchers.IO) {
+                        // The loop waits for the insert, so the badge count includes it.
+                        run {
                             activity.appDb.getNotificationDao().insert(notificationEntity)
                         }
                     }

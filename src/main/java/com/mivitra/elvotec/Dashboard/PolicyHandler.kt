@@ -18,6 +18,7 @@ class PolicyHandler(private val activity: DashboardActivity) :
     FlowCollector<List<PolicyEntity>> {
     override suspend fun emit(value: List<PolicyEntity>) {
         handlePolicies(value)
+        activity.policiesHandled.complete(Unit)
     }
 
     private suspend fun handlePolicies(policyNotificationData: List<PolicyEntity>) {
@@ -125,8 +126,8 @@ class PolicyHandler(private val activity: DashboardActivity) :
                         )
 
 
-                        // Fire-and-forget insert on IO; the loop does not wait for it.
-                        activity.lifecycleScope.launch(Dispatchers.IO) {
+                        // The loop waits for the insert, so the badge count includes it.
+                        run {
                             activity.appDb.getNotificationDao()
                                 .insert(expirypolicyNotificationEntity)
                         }
@@ -153,7 +154,7 @@ class PolicyHandler(private val activity: DashboardActivity) :
                             ""
                         )
 
-                        activity.lifecycleScope.launch(Dispatchers.IO) {
+                        run {
 
                             activity.appDb.getNotificationDao()
                                 .insert(premimumpolicyNotificationEntity)
