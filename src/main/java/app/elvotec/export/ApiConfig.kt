@@ -217,8 +217,9 @@ class ApiConfig {
         }
 
         val emptyString  = ""
-        // The system property points the app at another backend, such as the stand-in in stubs/.
-        val baseUrl = System.getProperty("elvotec.baseUrl") ?: "https://backend.example/API/API_ELVOTEC/"
+        // The system property points the app at another backend, such as the stand-in in stubs/; it
+        // is read on each use, so a setting made after this class has loaded still applies.
+        val baseUrl get() = System.getProperty("elvotec.baseUrl") ?: "https://backend.example/API/API_ELVOTEC/"
         val insertUserEndpoint = "insert_user"
         val updateUserEndpoint = "update_user"
         val loginUserEndpoint = "login_user"
