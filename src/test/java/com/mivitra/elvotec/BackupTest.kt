@@ -46,19 +46,14 @@ class BackupTest {
     private val storedBackup get() = File(app.filesDir, "firebase-storage/databases/${user.user_id}/app_database.db")
     private lateinit var user: ModelSignup
 
-    private val vmName = System.getProperty("java.vm.name")
-
     @Before
     fun registerAgent() {
-        // Retrofit delivers callbacks on the main thread only on Android, which it tells by this property.
-        System.setProperty("java.vm.name", "Dalvik")
         TestSupport.backendUrl
         user = register("agent${System.nanoTime()}@example.com")
     }
 
     @After
     fun closeDatabase() {
-        System.setProperty("java.vm.name", vmName)
         AppDatabase.closeDatabase()
     }
 

@@ -20,23 +20,23 @@ import com.mivitra.elvotec.TestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GreetingsTest {
-    @get:Rule
-    val device = MainThreadCallbacks()
+    @Before
+    fun startBackend() {
+        TestSupport.backendUrl
+    }
 
     @After
     fun closeDatabase() = AppDatabase.closeDatabase()

@@ -12,19 +12,19 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
 class NewsTest {
-    @get:Rule
-    val device = MainThreadCallbacks()
+    @Before
+    fun startBackend() {
+        TestSupport.backendUrl
+    }
 
     @After
     fun closeDatabase() = AppDatabase.closeDatabase()

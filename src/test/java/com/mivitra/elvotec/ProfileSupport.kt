@@ -11,7 +11,6 @@ import api.ServicesContract
 import app.elvotec.export.ApiServices
 import com.mivitra.elvotec.SignUp.ModelSignup
 import org.json.JSONObject
-import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -54,24 +53,5 @@ object ProfileSupport {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         return file
-    }
-}
-
-/**
- * Runs a test as on a device, where the VM is Dalvik and so Retrofit calls back on the main thread
- * (under Robolectric it would call back on OkHttp's threads, where the screens can't show dialogs,
- * toasts or animations). Retrofit settles its platform once per Robolectric sandbox, so the classes
- * that use this rule also take a sandbox of their own: @Config(instrumentedPackages = ["retrofit2"]).
- */
-class MainThreadCallbacks : ExternalResource() {
-    private var vm: String? = null
-
-    override fun before() {
-        TestSupport.backendUrl
-        vm = System.setProperty("java.vm.name", "Dalvik")
-    }
-
-    override fun after() {
-        System.setProperty("java.vm.name", vm ?: "")
     }
 }

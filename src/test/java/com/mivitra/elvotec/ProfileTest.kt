@@ -22,21 +22,20 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
 class ProfileTest {
-    @get:Rule
-    val device = MainThreadCallbacks()
+    @Before
+    fun startBackend() {
+        TestSupport.backendUrl
+    }
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var agent: ModelSignup
 
