@@ -176,11 +176,22 @@ class ImportExcelUtils {
         }
 
         /**
+         * Blanks the thirteen row fields, so a cell missing from a row is not taken from the row
+         * before it.
+         */
+        private fun clearRowFields() {
+            name = ""; mobile = ""; email = ""; address = ""; gender = ""
+            policyType = ""; sumAssured = ""; policyCompanyName = ""; policyNumber = ""
+            policyYearLimit = ""; premiumWithGst = ""; firstReceiptDate = ""; expiryDate = ""
+        }
+
+        /**
          * Shows Toasts and an AlertDialog directly, so it must be called on the main thread. Only
          * the database work is moved to IO.
          */
         suspend fun importDataFromWorkbook(data: Uri, context: ImportExcelActivity) {
             appDb = AppDatabase.getDatabase(context);
+            entryCount = 0
 
             var inputStream: InputStream? = null
             val dataFormatter = DataFormatter()
@@ -202,6 +213,7 @@ class ImportExcelUtils {
 
                     // Row 0 is the header row written by writeHeaderRow.
                     if (currentRow.rowNum > 0) {
+                        clearRowFields()
                         val cellsInRow = currentRow.cellIterator()
                         var currentCell: Cell?
 
@@ -210,7 +222,7 @@ class ImportExcelUtils {
 
                             // Column indices must match the order written by writeHeaderRow. Cells
                             // the iterator does not return, because they are absent from the row,
-                            // are skipped, so their field keeps whatever value it already held.
+                            // are skipped, so their field stays blank.
                             when (currentCell.columnIndex) {
                                 // stringCellValue throws on a numeric cell. Such a cell lands in
                                 // the outer catch and ends the import silently. Columns that may

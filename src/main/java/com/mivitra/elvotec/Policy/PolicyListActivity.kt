@@ -45,6 +45,8 @@ class PolicyListActivity : BaseActivity() {
     private lateinit var appDb: AppDatabase
     private lateinit var iv_filter: ImageView
     private lateinit var iv_Export: ImageView
+    // The delete listener of the full list, given again to the adapter that "Show All" builds.
+    private var deleteListener: OnPolicyActionListener? = null
     /**
      * Registered as a field initializer so registration happens while the activity is constructed,
      * before it starts, which the Activity Result API requires.
@@ -187,6 +189,7 @@ class PolicyListActivity : BaseActivity() {
         displayedPolicies = allPolicies
         recyclerAdapter = PolicyListAdapter(this, allPolicies)
         binding.recyclerview.adapter = recyclerAdapter
+        deleteListener?.let { recyclerAdapter.setOnPolicyActionListener(it) }
         binding.clearFilterLayout.visibility = View.GONE
     }
 
@@ -254,7 +257,7 @@ class PolicyListActivity : BaseActivity() {
                                 actionSearch.clearFocus()
                                 actionSearch.onActionViewCollapsed();
                             }
-                        })
+                        }.also { deleteListener = it })
 
                         // Initialize SearchView for filtering
                         setupSearchView()
