@@ -29,25 +29,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import java.io.File
 
-/**
- * On a device (a Dalvik VM) Retrofit calls back on the main thread, where the companies screen shows its list;
- * Retrofit settles that once per Robolectric sandbox, so this class takes a sandbox of its own (instrumenting
- * retrofit2) and settles it as on a device.
- */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
 class PolicyTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun signIn() {
         TestSupport.backendUrl
-        val vm = System.setProperty("java.vm.name", "Dalvik")
-        try { Retrofit.Builder() } finally { System.setProperty("java.vm.name", vm) }
         SmsTemplateDefaults.seedDefaultTemplates(app)
         TestSupport.storeUser(app, ModelSignup().apply { user_id = "7"; user_code = "AG7"; user_email = "agent@example.com" })
     }
