@@ -1,8 +1,10 @@
 package com.mivitra.elvotec.Login
 
+import android.Manifest
 import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import app.elvotec.export.ApiConfig
 import com.google.gson.Gson
 import com.mivitra.elvotec.Dashboard.DashboardActivity
@@ -19,18 +21,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** Sign-up of a new agent, and login through the Google account chooser (the device's screen). */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [Device.OWN_SANDBOX])
 class LoginTest {
     private val prefs get() = ApiConfig.getPreferences(RuntimeEnvironment.getApplication())!!
 
+    /** What a device has and Robolectric lacks: an ANDROID_ID (sent at sign-up), and notifications allowed. */
     @Before
-    fun device() = Device.prepare()
+    fun device() {
+        TestSupport.backendUrl
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
 
     @After
     fun closeDatabase() = AppDatabase.closeDatabase()

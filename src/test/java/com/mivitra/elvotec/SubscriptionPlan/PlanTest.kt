@@ -4,7 +4,7 @@ import android.view.View
 import app.elvotec.export.ApiConfig
 import com.google.gson.Gson
 import com.mivitra.elvotec.DatabaseClasses.AppDatabase
-import com.mivitra.elvotec.Login.Device
+import com.mivitra.elvotec.ProfileSupport
 import com.mivitra.elvotec.Settings.ViewAgentProfile.AgentProfileActivity
 import com.mivitra.elvotec.SignUp.ModelSignup
 import com.mivitra.elvotec.TestSupport
@@ -20,19 +20,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Buying a plan (Settings → View Subscriptions): an order on the server, then Razorpay checkout. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [Device.OWN_SANDBOX])
 class PlanTest {
     private lateinit var agent: ModelSignup
 
     @Before
     fun signIn() {
-        Device.prepare()
-        agent = Device.signedInAgent("plan${System.nanoTime()}@example.com")
+        agent = ProfileSupport.signIn()
     }
 
     @After

@@ -9,7 +9,6 @@ import app.templates.SmsTemplateDefaults
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.gson.Gson
 import com.mivitra.elvotec.DatabaseClasses.AppDatabase
-import com.mivitra.elvotec.Login.Device
 import com.mivitra.elvotec.Login.LoginActivity
 import com.mivitra.elvotec.R
 import com.mivitra.elvotec.TestSupport
@@ -26,12 +25,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The SMS templates: the defaults stored at login, and the editor (Settings → Set Custom SMS). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp", instrumentedPackages = [Device.OWN_SANDBOX])   // tall enough for the four rows
+@Config(qualifiers = "h1200dp")   // a screen tall enough for the four rows
 class TemplatesTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun device() = Device.prepare()
+    fun backend() { TestSupport.backendUrl }
 
     @After
     fun closeDatabase() = AppDatabase.closeDatabase()
