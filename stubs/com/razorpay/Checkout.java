@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.razorpay.Checkout (Razorpay's checkout SDK is not served and its billing service cannot
  * be reached): no payment can be taken, so open() always answers unpaid, reporting a network error to the
- * activity on the main thread. Only a test can make the next open() answer paid, through payNextForTest.
+ * activity on the main thread. A test may answer a checkout itself, as the payment service would, through
+ * nextAnswer; nothing else sets it.
  */
 package com.razorpay;
 
@@ -14,7 +15,13 @@ import org.json.JSONObject;
 public class Checkout {
     public static final int NETWORK_ERROR = 2;
 
-    private static volatile String nextPaymentIdForTest;
+    /** How a checkout is answered to the activity that opened it. */
+    public interface Answer {
+        void answer(PaymentResultWithDataListener listener, JSONObject options);
+    }
+
+    /** Answers the next open() instead of the stand-in, once; for tests. */
+    public static volatile Answer nextAnswer;
 
     private String keyId;
 
@@ -29,20 +36,15 @@ public class Checkout {
     /** The activity must implement PaymentResultWithDataListener, as with the real SDK. */
     public void open(Activity activity, JSONObject options) {
         PaymentResultWithDataListener listener = (PaymentResultWithDataListener) activity;
-        String paymentId = nextPaymentIdForTest;
-        nextPaymentIdForTest = null;
+        Answer answer = nextAnswer;
+        nextAnswer = null;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (paymentId != null) {
-                listener.onPaymentSuccess(paymentId, new PaymentData());
+            if (answer != null) {
+                answer.answer(listener, options);
             } else {
                 listener.onPaymentError(NETWORK_ERROR, "Razorpay cannot be reached: no payment taken for key "
                         + keyId + ", order " + options.optString("order_id"), new PaymentData());
             }
         });
-    }
-
-    /** For tests only: the next open() answers paid with paymentId; the one after it is unpaid again. */
-    public static void payNextForTest(String paymentId) {
-        nextPaymentIdForTest = paymentId;
     }
 }

@@ -9,6 +9,7 @@ import com.mivitra.elvotec.Settings.ViewAgentProfile.AgentProfileActivity
 import com.mivitra.elvotec.SignUp.ModelSignup
 import com.mivitra.elvotec.TestSupport
 import com.razorpay.Checkout
+import com.razorpay.PaymentData
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -51,7 +52,8 @@ class PlanTest {
 
     @Test
     fun aPaidCheckoutStoresAndShowsTheServersNewPlan() {
-        Checkout.payNextForTest("pay_test_1")
+        // The test answers the checkout as the payment service would for a paid order.
+        Checkout.nextAnswer = Checkout.Answer { listener, _ -> listener.onPaymentSuccess("pay_test_1", PaymentData()) }
         val screen = Robolectric.buildActivity(PlanActivity::class.java).setup().get()
         screen.binding.btBuyYearly.performClick()
         TestSupport.waitUntil("the stored plan") { screen.isFinishing }
