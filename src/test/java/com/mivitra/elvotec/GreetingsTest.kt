@@ -20,7 +20,6 @@ import com.mivitra.elvotec.TestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,10 +32,6 @@ import kotlin.math.abs
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GreetingsTest {
-    @Before
-    fun startBackend() {
-        TestSupport.backendUrl
-    }
 
     @After
     fun closeDatabase() = AppDatabase.closeDatabase()

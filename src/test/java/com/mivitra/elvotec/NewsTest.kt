@@ -12,7 +12,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,10 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
-    @Before
-    fun startBackend() {
-        TestSupport.backendUrl
-    }
 
     @After
     fun closeDatabase() = AppDatabase.closeDatabase()

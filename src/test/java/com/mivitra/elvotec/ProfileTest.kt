@@ -32,10 +32,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    @Before
-    fun startBackend() {
-        TestSupport.backendUrl
-    }
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var agent: ModelSignup
 

@@ -26,10 +26,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
-    @Before
-    fun startBackend() {
-        TestSupport.backendUrl
-    }
     private lateinit var agent: ModelSignup
 
     @Before
