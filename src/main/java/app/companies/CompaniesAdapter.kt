@@ -31,9 +31,9 @@ class CompaniesAdapter(activity: CompaniesActivity,companiesModelArrayList: List
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // With no parent passed, the width and height set on the item layout's root are not
+        // With the parent passed, the width and height set on the item layout's root are
         // applied.
-        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.companies_item, null)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.companies_item, parent, false)
         return ViewHolder(view)
     }
     override fun getItemCount(): Int {
