@@ -59,8 +59,9 @@ class CompaniesPresenter(val view: CompaniesContract.View2) {
                             }
                         }
                     } catch (e: Exception) {
-                        // Parse errors are only logged, and the user sees no message.
+                        // Parse errors are logged and reported to the user as a server error.
                         e.printStackTrace()
+                        view.showMessage(R.string.server_error)
                     }
                 } else {
                     view.showMessage(R.string.server_error)
