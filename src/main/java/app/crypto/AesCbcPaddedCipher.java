@@ -41,7 +41,7 @@ public class AesCbcPaddedCipher {
                 return rv;
             }
         } catch (Exception ce) {
-            return buf;
+            throw new IllegalStateException("Final block could not be processed", ce);
         }
         return buf;
 
