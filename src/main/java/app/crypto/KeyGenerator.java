@@ -9,6 +9,8 @@ public final class KeyGenerator {
 
 	public static Rc4Cipher generator;
 
+	private static final SecureRandom random = new SecureRandom();
+
 	static {
 		generator = new Rc4Cipher();
 		// Key the RC4 stream from the platform's secure random source
@@ -27,9 +29,10 @@ public final class KeyGenerator {
 	 */
 	public static byte[] nextBytes(int size) {
 		byte[] key = new byte[size];
+		random.nextBytes(key);
 		// The lock stops concurrent callers from receiving overlapping keystream.
 		synchronized (generator) {
-			// XOR over zeroed bytes yields the keystream itself.
+			// XOR with the keystream leaves the secure random bytes uniform.
 			KeyGenerator.generator.transform(key);
 		}
 		return key;
