@@ -53,7 +53,7 @@ class PolicyPlanAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PolicyPlanAdapter.PolicyPlanViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.policy_plan_list_items, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.policy_plan_list_items, parent, false)
         return PolicyPlanAdapter.PolicyPlanViewHolder(view)
     }
 
