@@ -141,8 +141,8 @@ class ApiConfig {
 
             val bytes = ByteArrayOutputStream()
             inImage.compress(Bitmap.CompressFormat.JPEG, 50, bytes)
-            val path = MediaStore.Images.Media.insertImage(inContext.contentResolver, inImage, "ProfilePic", null)
-            return Uri.parse(path)
+            val path: String? = MediaStore.Images.Media.insertImage(inContext.contentResolver, inImage, "ProfilePic", null)
+            return path?.let { Uri.parse(it) }
         }
 
         /**
@@ -164,7 +164,7 @@ class ApiConfig {
         fun hideKeyboard(activity: Activity) {
             val imm: InputMethodManager = activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
             //Find the currently focused view, so we can grab the correct window token from it.
-            val view: View = activity.currentFocus!!
+            val view: View = activity.currentFocus ?: return
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
 
@@ -208,7 +208,7 @@ class ApiConfig {
                 // a null decode hitting the !!, returns null.
                 file.createNewFile()
                 val fos: FileOutputStream = FileOutputStream(file)
-                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.use { bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 return file
             }catch (e: Exception){
                 return null
