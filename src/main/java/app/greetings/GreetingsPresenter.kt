@@ -58,6 +58,7 @@ class GreetingsPresenter(val view: GreetingsContract.GreetingsView) {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            view.showError(R.string.server_error)
                         }
                     } else
                         view.showError(R.string.server_error)
