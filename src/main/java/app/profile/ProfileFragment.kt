@@ -55,9 +55,12 @@ class ProfileFragment : Fragment() {
                                     val modelSignup = parseSignup(dataArray)
                                     showUser(modelSignup)
                                 }
+                            } else {
+                                activity?.let { ApiConfig.showAlert(it, message.ifEmpty { getString(R.string.server_error) }) }
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            showError(R.string.server_error)
                         }
 
                     } else {
@@ -177,7 +180,7 @@ class ProfileFragment : Fragment() {
         val gson = Gson()
         val userJson = gson.toJson(user)
 
-        val settings = ApiConfig.getPreferences(requireActivity())!!
+        val settings = ApiConfig.getPreferences(activity ?: return)!!
         settings.edit().putString("login_user_data",userJson).apply()
 
         binding?.headingLayout?.visibility = View.VISIBLE
@@ -198,8 +201,9 @@ class ProfileFragment : Fragment() {
 
 
     fun showError(msg: Int) {
+        val act = activity ?: return
         val message = getString(msg)
-        ApiConfig.showAlert(requireActivity(),message)
+        ApiConfig.showAlert(act,message)
     }
 
     private fun showProgress() {
