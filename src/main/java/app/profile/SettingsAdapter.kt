@@ -110,15 +110,21 @@ class SettingsAdapter(fragmentActivity: FragmentActivity?, val items: List<Setti
                 6 ->
                     openWhatsApp()
                 7 -> {
+                    val videoURL = "https://youtu.be/LXhobfTwRCQ"
                     try {
-                        val videoURL = "https://youtu.be/LXhobfTwRCQ"
                         val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse(videoURL))
                         // setPackage limits the view intent to the YouTube app. If that app is
-                        // missing, startActivity throws and the catch below swallows it, with no
-                        // browser fallback.
+                        // missing, startActivity throws and the catch below opens the link with
+                        // any app that can view it.
                         appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         appIntent.setPackage("com.google.android.youtube")
                         context?.startActivity(appIntent)
+                    } catch (exception: ActivityNotFoundException) {
+                        try {
+                            context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(videoURL)))
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     } catch (exception: Exception) {
                         exception.printStackTrace()
                     }
