@@ -63,8 +63,9 @@ class ServicesPresenter(val view: ServicesContract.ServicesView) {
                                 }
                             }
                         } catch (e: Exception) {
-                            // Parse errors are only logged; the view receives no error message.
+                            // Parse errors are logged and reported to the view as a server error.
                             e.printStackTrace()
+                            view.showError(R.string.server_error)
                         }
                     } else {
                         view.showError(R.string.server_error)
@@ -105,6 +106,7 @@ class ServicesPresenter(val view: ServicesContract.ServicesView) {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        view.showError(R.string.server_error)
                     }
                 } else {
                     view.showError(R.string.server_error)
