@@ -31,6 +31,7 @@ class TemplateListAdapter(
         val template = templates[position]
         holder.titleView.text = templates[position].getHEADING()
         holder.messageView.text = templates[position].getMESSAGE()
+        holder.switchView.setOnCheckedChangeListener(null)
         // A null ENABLED shows as off.
         holder.switchView.isChecked = template.getENABLED() == true
 
