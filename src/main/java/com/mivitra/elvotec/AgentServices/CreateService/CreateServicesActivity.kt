@@ -139,6 +139,8 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
                 }.addOnFailureListener { exception ->
                     ApiConfig.allowScreenOff(this)
                     // Some error occurred
+                    binding.centerLoader.visibility = View.GONE
+                    Toast.makeText(this, "Image upload failed.", Toast.LENGTH_SHORT).show()
                 }.addOnProgressListener { taskSnapshot ->
                 }
             } else if (requestCode == galleryRequestCode) {
@@ -169,6 +171,8 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
                     }.addOnFailureListener { exception ->
                         ApiConfig.allowScreenOff(this)
                         // Some error occurred
+                        binding.centerLoader.visibility = View.GONE
+                        Toast.makeText(this, "Image upload failed.", Toast.LENGTH_SHORT).show()
                     }.addOnProgressListener { taskSnapshot ->
                     }
 
