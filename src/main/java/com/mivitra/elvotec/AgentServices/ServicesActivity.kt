@@ -61,7 +61,7 @@ class ServicesActivity : AppCompatActivity(), ServicesView {
             override fun onDeleteConfirmed(model: ModelServices, position: Int) {
                 // The row leaves the local list before the delete request is sent;
                 // onServiceDeleted only shows a toast, so the list is not changed again there.
-                serviceList.removeAt(position)
+                serviceList.remove(model)
                 recyclerAdapter.notifyDataSetChanged()
                 presenter.deleteService(model.service_id, position, model)
                 // Resets the search box after a delete so the next query starts empty.
@@ -136,8 +136,8 @@ class ServicesActivity : AppCompatActivity(), ServicesView {
         title.text = getString(R.string.services)
         toolbarBack.setOnClickListener { finish() }
         refresh.setOnClickListener {
-            // The local list is emptied first; showServices then swaps in the fetched list.
-            serviceList.clear()
+            // The local list is replaced with an empty one first; showServices then swaps in the fetched list.
+            serviceList = ArrayList()
             presenter.fetchServices(modelSignup.user_code)
         }
     }
