@@ -115,6 +115,7 @@ class LeadsTest {
         closed.findViewById<View>(R.id.tvConvertToCustomer).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
         val convert = open(CreateCustomerActivity::class.java, nextStarted(closed))
         assertEquals("Asha Rao", convert.binding.nameInput.text.toString())
+        pick(convert.binding.genderDropdown, "Female")
         pick(convert.binding.professionDropdown, "Business")
         convert.binding.signUpButton.performClick()
         skipMessage()

@@ -26,9 +26,11 @@ import com.mivitra.elvotec.Templates.ModelTemplates
 import app.elvotec.export.ApiConfig
 import app.databinding.ActivityCreateCustomerBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 class CreateCustomerActivity : AppCompatActivity() {
     lateinit var binding: ActivityCreateCustomerBinding
@@ -230,9 +232,10 @@ class CreateCustomerActivity : AppCompatActivity() {
 
         if(gender.trim().isEmpty()){
             binding.genderLayout.error = "Please select gender."
+            return
         }
 
-        // Only this check stops the save; gender shows its error without returning.
+        // Both the gender and profession checks stop the save.
         if(profession.trim().isEmpty()){
             binding.professionLayout.error = "Please select profession."
             return
@@ -251,8 +254,12 @@ class CreateCustomerActivity : AppCompatActivity() {
             return
         }
 
-        // Nothing is saved here unless templates holds a "customer.sms" entry; when it is disabled
-        // the customer is saved and the screen closes.
+        // When templates holds no "customer.sms" entry, or it is disabled, the customer is saved
+        // and the screen closes.
+        if (templates?.any { it.SMS_KEY == "customer.sms" } != true) {
+            saveToDBAndFinish()
+            return
+        }
         templates?.forEach { template ->
             if (template.SMS_KEY == "customer.sms") {
                 if (template.ENABLED) {
@@ -270,6 +277,7 @@ class CreateCustomerActivity : AppCompatActivity() {
                     tvSms.setOnClickListener {
                         // saveToDB does not finish, since sendSms and sendWhatsApp finish
                         // themselves after starting their intent.
+                        dialog.dismiss()
                         saveToDB()
                         sendSms()
                     }
@@ -277,6 +285,7 @@ class CreateCustomerActivity : AppCompatActivity() {
                     tvWhatsapp.setOnClickListener {
                         saveToDB()
                         sendWhatsApp()
+                        if (isFinishing) dialog.dismiss()
                     }
 
                     cancel.setOnClickListener {
@@ -298,7 +307,7 @@ class CreateCustomerActivity : AppCompatActivity() {
             null, name, mobileOne, mobileTwo, email, address, dob, anniversary,
             gender, profession, uidType, uidNo, "", "", "", ""
         )
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO + NonCancellable) {
             appDb.getCustomerDao().insert(newCustomer)
             // Only lead conversions remove the source lead.
             if (isFromLeadDetail) deleteLeadAfterConvertingToCustomer()
@@ -310,7 +319,7 @@ class CreateCustomerActivity : AppCompatActivity() {
             null, name, mobileOne, mobileTwo, email, address, dob, anniversary,
             gender, profession, uidType, uidNo, "", "", "", ""
         )
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO + NonCancellable) {
             appDb.getCustomerDao().insert(newCustomer)
             if (isFromLeadDetail) deleteLeadAfterConvertingToCustomer()
         }
@@ -385,6 +394,7 @@ class CreateCustomerActivity : AppCompatActivity() {
             // into this field in edit mode.
             materialDatePicker.addOnPositiveButtonClickListener { selection ->
                 val dateFormatter = SimpleDateFormat("dd-MM-yyyy")
+                dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
                 val formattedDate = dateFormatter.format(Date(selection))
                 binding.anniversaryText.setText(formattedDate)
             }
@@ -403,6 +413,7 @@ class CreateCustomerActivity : AppCompatActivity() {
             // into this field in edit mode.
             materialDatePicker.addOnPositiveButtonClickListener { selection ->
                 val dateFormatter = SimpleDateFormat("dd-MM-yyyy")
+                dateFormatter.timeZone = TimeZone.getTimeZone("UTC")
                 val formattedDate = dateFormatter.format(Date(selection))
                 binding.datePickerText.setText(formattedDate)
             }
@@ -412,7 +423,7 @@ class CreateCustomerActivity : AppCompatActivity() {
     }
 
     fun deleteLeadAfterConvertingToCustomer() {
-        lifecycleScope.launch {
+        lifecycleScope.launch(NonCancellable) {
             // Any follow-up tied to the lead id is deleted before the lead itself.
             val followUp = appDb.getFollowUpDao().findByLeadId(lead?.id)
             if (followUp != null)
