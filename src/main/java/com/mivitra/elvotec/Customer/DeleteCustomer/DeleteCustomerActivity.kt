@@ -85,20 +85,21 @@ class DeleteCustomerActivity : AppCompatActivity() {
     }
 
     /**
-     * The two deletes run in separate coroutines, with no order between them.
+     * The policy ids are looked up for the current selection, and both deletes run in one
+     * coroutine, policies first.
      */
     private fun onDeleteClick(view: View) {
 
-        if (deleteIds.isNotEmpty()) {
-            lifecycleScope.launch(Dispatchers.IO) {
-                appDb.getPolicyDao().deleteByIds(deleteIds)
-            }
-        }
+        val ids = selectedIds
         // The screen closes only when selectedIds is non-empty, so a click with nothing selected
         // leaves it open.
-        if (selectedIds.isNotEmpty()) {
+        if (ids.isNotEmpty()) {
             lifecycleScope.launch(Dispatchers.IO) {
-                appDb.getCustomerDao().deleteByIds(selectedIds)
+                val policyIds = appDb.getPolicyDao().getPolicyIdsByCustomerIds(ids)
+                if (policyIds.isNotEmpty()) {
+                    appDb.getPolicyDao().deleteByIds(policyIds)
+                }
+                appDb.getCustomerDao().deleteByIds(ids)
                 finish()
             }
         }
