@@ -19,6 +19,9 @@ import java.util.Calendar
  */
 class CustomerEventHandler(private val activity: DashboardActivity) :
     FlowCollector<List<CustomerEntity>> {
+    // Customer events already stored by this handler, so a repeated emission does not store them again.
+    private val notifiedEvents = mutableSetOf<String>()
+
     override suspend fun emit(customerData: List<CustomerEntity>) {
         handleCustomerEvents(customerData)
     }
@@ -56,7 +59,7 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
 
                     // Create notification for birthday
 
-                    if (isBirthdayToday) {
+                    if (isBirthdayToday && notifiedEvents.add("${data.id}:birthday")) {
 
                         // The birthday and anniversary checks are independent, so one customer can
                         // produce two notifications.
@@ -88,7 +91,7 @@ class CustomerEventHandler(private val activity: DashboardActivity) :
 
                     // Create notification for anniversary
 
-                    if (isAnniversaryToday) {
+                    if (isAnniversaryToday && notifiedEvents.add("${data.id}:anniversary")) {
 
                         val notificationText = "${data.name}'s anniversary is today."
                         // Create a notification entity and save it to the database
