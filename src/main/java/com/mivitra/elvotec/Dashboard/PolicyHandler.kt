@@ -26,7 +26,7 @@ class PolicyHandler(private val activity: DashboardActivity) :
         // Handle policy expiration and premium dates
         if (policyNotificationData.isNotEmpty()) {
             // Exceptions not caught by the inner try land here and end processing of the rest of
-            // this list; an unparseable expiry date is one example.
+            // this list.
             try {
                 // Process each policy entry
                 for (data in policyNotificationData) {
@@ -36,8 +36,13 @@ class PolicyHandler(private val activity: DashboardActivity) :
                     val isPolicyExpiringToday = if (data.expiryDate.toString().isNotEmpty()) {
                         // Reached only for a non-empty expiry date; an empty one means not
                         // expiring.
-                        val policyExpiryDateTimestamp = dateFormat.parse(data.expiryDate).time
-                        DateUtils.isToday(policyExpiryDateTimestamp)  // Check if policy expires today
+                        val policyExpiryDateTimestamp = try {
+                            dateFormat.parse(data.expiryDate).time
+                        } catch (e: Exception) {
+                            null
+                        }
+                        policyExpiryDateTimestamp != null &&
+                            DateUtils.isToday(policyExpiryDateTimestamp)  // Check if policy expires today
                     } else {
                         false
                     }
