@@ -71,7 +71,7 @@ abstract class AppDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
                     "app_database"
@@ -184,7 +184,7 @@ abstract class AppDatabase : RoomDatabase() {
                 .addOnSuccessListener { taskSnapshot:FileDownloadTask.TaskSnapshot ->
                     onBackupDownloaded(this, context, backupFile, taskSnapshot)
                 }
-                .addOnFailureListener { e ->  onDownloadFailed(e)}
+                .addOnFailureListener { e ->  onDownloadFailed(e); showErrorToast(context, e) }
 
         }catch (e: Exception){
             Toast.makeText(context, e.message,Toast.LENGTH_SHORT).show()
