@@ -80,6 +80,7 @@ class ImportExcelActivity : AppCompatActivity() {
                         data?.extras
                         val uri = data?.data //Here we get the data and assign it to the value
                         this.lifecycleScope.launch {
+                            try {
                             // The progress bar is only shown after importDataFromWorkbook returns.
                             ImportExcelUtils.importDataFromWorkbook(uri!!, this@ImportExcelActivity)
 
@@ -94,6 +95,9 @@ class ImportExcelActivity : AppCompatActivity() {
                                 Handler().postDelayed({ hideLoader() }, 8000)
                             } catch (ex: Exception) {
                                 binding.progressBar.visibility = View.GONE
+                            }
+                            } catch (ex: Exception) {
+                                ex.printStackTrace()
                             }
                         }
 
