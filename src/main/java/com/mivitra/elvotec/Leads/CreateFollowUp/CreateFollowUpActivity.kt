@@ -34,6 +34,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 import kotlinx.coroutines.launch
 
@@ -165,6 +166,7 @@ class CreateFollowUpActivity : AppCompatActivity() {
             datePicker.addOnPositiveButtonClickListener {
                 // The picked day is shown as day-month-year separated by dashes.
                 val format: DateFormat = SimpleDateFormat("dd-MM-yyyy")
+                format.timeZone = TimeZone.getTimeZone("UTC")
                 val date = format.format(Date(it))
                 binding.tvDatePicker.text = date.toString()
             }
@@ -240,9 +242,13 @@ class CreateFollowUpActivity : AppCompatActivity() {
             finish()
 
         } else {
-            // A new follow-up is saved only when a template with key "followup.sms" is present. If
-            // that template is enabled, a dialog offers SMS or WhatsApp; otherwise the follow-up
+            // A new follow-up is always saved. If a template with key "followup.sms" is present and
+            // enabled, a dialog offers SMS or WhatsApp; otherwise the follow-up
             // is saved and the screen closes.
+            if (smsTemplates?.none { it.SMS_KEY == "followup.sms" } != false) {
+                saveAndFinish()
+                return
+            }
             smsTemplates?.forEach {
                 if (it.SMS_KEY == "followup.sms") {
                     if (it.ENABLED) {
