@@ -26,6 +26,7 @@ import com.mivitra.elvotec.SignUp.ModelSignup
 import com.mivitra.elvotec.Templates.ModelTemplates
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 class NewLeadActivity : AppCompatActivity() {
@@ -173,6 +174,7 @@ class NewLeadActivity : AppCompatActivity() {
 
             datePicker.addOnPositiveButtonClickListener { selectedDateInMillis ->
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy")
+                dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val selectedDate = dateFormat.format(Date(selectedDateInMillis))
 
                 binding.tvDatePicker.setText(selectedDate)
@@ -269,12 +271,13 @@ class NewLeadActivity : AppCompatActivity() {
                         tvSendSms.setOnClickListener { view ->
                             saveLead()
                             sendSmsMessage()
-
+                            if (isFinishing) dialog.dismiss()
                         }
 
                         tvSendWhatsapp.setOnClickListener { view ->
                             saveLead()
                             sendWhatsappMessage()
+                            if (isFinishing) dialog.dismiss()
                         }
 
                         btnCancel.setOnClickListener { view ->
@@ -288,7 +291,9 @@ class NewLeadActivity : AppCompatActivity() {
                     }
                 }
             }
-
+            if (smsTemplates?.none { it.SMS_KEY == "lead.sms" } != false) {
+                saveAndFinish()
+            }
         }
     }
 
