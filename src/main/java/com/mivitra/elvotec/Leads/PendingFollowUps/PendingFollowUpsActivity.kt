@@ -51,10 +51,8 @@ class PendingFollowUpsActivity : AppCompatActivity() {
             }
         }
 
-        // When nothing matches, the adapter keeps the list it showed before.
-        if (filterList.isNotEmpty()){
-            recyclerAdapter.updateList(filterList)
-        }
+        // When nothing matches, the adapter shows an empty list.
+        recyclerAdapter.updateList(filterList)
     }
 
     // Keeps pending follow-ups that are due today or earlier
@@ -95,15 +93,15 @@ class PendingFollowUpsActivity : AppCompatActivity() {
             // the search listener.
             list.collect {
                 if (it.isNotEmpty()){
-                    binding.emptyView.visibility=View.GONE
                     followUpList=filterPending(it)
+                    binding.emptyView.visibility=if (followUpList.isEmpty()) View.VISIBLE else View.GONE
 
                     recyclerAdapter= FollowUpAdapter(this@PendingFollowUpsActivity, followUpList)
                     binding.recyclerView.adapter=recyclerAdapter
                     recyclerAdapter.setItemActionListener(object : ItemActionListener {
                         override fun onAction(followup: FollowUpEntity, position: Int) {
 
-                            (followUpList as MutableList<FollowUpEntity>).removeAt(position)
+                            (followUpList as MutableList<FollowUpEntity>).remove(followup)
                             recyclerAdapter.notifyDataSetChanged()
 
                             lifecycleScope.launch {
