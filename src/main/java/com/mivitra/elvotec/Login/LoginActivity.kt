@@ -124,10 +124,12 @@ class LoginActivity : AppCompatActivity(), LoginContract.View {
      * Opens the chooser 400 ms after onCreate without a tap.
      */
     fun scheduleAccountPicker() {
-        Executors.newSingleThreadScheduledExecutor().schedule(
+        val executor = Executors.newSingleThreadScheduledExecutor()
+        executor.schedule(
             Runnable { launchPickerAfterDelay() },
             400, TimeUnit.MILLISECONDS
         )
+        executor.shutdown()
     }
 
     fun requestNotificationPermission() {
