@@ -52,6 +52,7 @@ import app.databinding.CreatePolicyBinding
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -81,6 +82,7 @@ class CreatePolicyActivity : AppCompatActivity() {
     private val fileRequestCode = 234
     private var fileName: String? = null
     private var templates: List<ModelTemplates>? = null
+    private val removedAttachments: MutableList<ModelAttachments> = arrayListOf()
     /**
      * 0 until a premium policy is chosen (create mode), 1 for single premium, 2 for multi premium.
      * Only 2 makes premium mode and both commission fields required in collectAndValidateForm.
@@ -118,10 +120,15 @@ class CreatePolicyActivity : AppCompatActivity() {
         attachmentAdapter.setOnDeleteListener(object : AttachmentsAdapter.OnDeleteListener {
             override fun onRemove(attachments: ModelAttachments, position: Int) {
                 // The parameter shadows the property name, hence the qualified reference. The row
-                // is removed locally first, then the stored file is deleted by its download URL. A
+                // is removed locally first. In edit mode the stored file is deleted once the update
+                // is saved; otherwise it is deleted here by its download URL. A
                 // null url throws here, after the row is already gone.
                 this@CreatePolicyActivity.attachments.removeAt(position)
                 attachmentAdapter.notifyDataSetChanged()
+                if (editMode) {
+                    removedAttachments.add(attachments)
+                    return
+                }
                 val photoRef = storage.getReferenceFromUrl(
                     attachments.url!!
                 )
@@ -471,7 +478,7 @@ class CreatePolicyActivity : AppCompatActivity() {
             picker.show(supportFragmentManager, "DatePicker")
             picker.addOnPositiveButtonClickListener {
                 // Respond to positive button click.
-                val date = SimpleDateFormat("dd-MM-yyyy").format(Date(it))
+                val date = SimpleDateFormat("dd-MM-yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it))
                 binding.emiDateText.setText(date)
             }
             picker.addOnNegativeButtonClickListener {
@@ -490,7 +497,7 @@ class CreatePolicyActivity : AppCompatActivity() {
             picker.show(supportFragmentManager, "DatePicker")
             picker.addOnPositiveButtonClickListener {
                 // Respond to positive button click.
-                val date = SimpleDateFormat("dd-MM-yyyy").format(Date(it))
+                val date = SimpleDateFormat("dd-MM-yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it))
                 binding.expiryDateText.setText(date)
             }
             picker.addOnNegativeButtonClickListener {
@@ -510,7 +517,7 @@ class CreatePolicyActivity : AppCompatActivity() {
             picker.show(supportFragmentManager, "DatePicker")
             picker.addOnPositiveButtonClickListener {
                 // Respond to positive button click.
-                val date = SimpleDateFormat("dd-MM-yyyy").format(Date(it))
+                val date = SimpleDateFormat("dd-MM-yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it))
                 binding.firstReceiptDateText.setText(date)
             }
             picker.addOnNegativeButtonClickListener {
@@ -525,8 +532,8 @@ class CreatePolicyActivity : AppCompatActivity() {
 
     /**
      * Only RESULT_OK results for fileRequestCode are handled, so a cancelled picker does nothing.
-     * The extension is chosen by MIME type: e.g. name "Front" with an image becomes "Front.jpg"
-     * under PolicyFiles/<user_code>/. Anything else, including an unknown type, gets ".pdf".
+     * The extension is chosen by MIME type: e.g. name "Front" with an image becomes "Front.jpg",
+     * stored with a time prefix under PolicyFiles/<user_code>/. Anything else, including an unknown type, gets ".pdf".
      */
     private fun handleFileResult(it: Int, result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
@@ -545,10 +552,10 @@ class CreatePolicyActivity : AppCompatActivity() {
                         // it takes the PDF branch.
                         if (fileType?.lowercase().toString().contains("image")){
                             fileName +=".jpg"
-                            // The same name and extension map to the same storage path, so a
-                            // second upload with them overwrites the first object.
+                            // A time prefix keeps each upload at its own storage path, even when
+                            // the name and extension repeat.
                             val photoRef = storageRef.child(
-                                "PolicyFiles/" + modelSignup.user_code + "/" + fileName
+                                "PolicyFiles/" + modelSignup.user_code + "/" + System.currentTimeMillis() + "_" + fileName
                             )
                             photoRef.putFile(returnUri).addOnSuccessListener{ taskSnapshot ->
                                 binding.progressBar.visibility = View.GONE
@@ -567,12 +574,13 @@ class CreatePolicyActivity : AppCompatActivity() {
                             }.addOnFailureListener{ exception ->
                                 binding.progressBar.visibility = View.GONE
                                 ApiConfig.allowScreenOff(this)
+                                Toast.makeText(this, "Upload failed, please try again.", Toast.LENGTH_SHORT).show()
                             }.addOnProgressListener {
                             }
                         }else{
                             fileName +=".pdf"
                             val photoRef = storageRef.child(
-                                "PolicyFiles/" + modelSignup.user_code + "/" + fileName
+                                "PolicyFiles/" + modelSignup.user_code + "/" + System.currentTimeMillis() + "_" + fileName
                             )
                             photoRef.putFile(returnUri).addOnSuccessListener{ taskSnapshot ->
                                 binding.progressBar.visibility = View.GONE
@@ -588,6 +596,7 @@ class CreatePolicyActivity : AppCompatActivity() {
                             }.addOnFailureListener{ exception ->
                                 binding.progressBar.visibility = View.GONE
                                 ApiConfig.allowScreenOff(this)
+                                Toast.makeText(this, "Upload failed, please try again.", Toast.LENGTH_SHORT).show()
                             }.addOnProgressListener {
                             }
                         }
@@ -890,9 +899,9 @@ class CreatePolicyActivity : AppCompatActivity() {
             if (customerId != "null"){
                 lifecycleScope.launch {
                     val customer = appDb.getCustomerDao().getById(customerId.toInt())
-                    // Here mobileOne is used whenever its text form is non-empty, otherwise
+                    // Here mobileOne is used when it is neither null nor empty, otherwise
                     // mobileTwo.
-                    binding.customerMobileText.setText(if (customer.mobileOne.toString().isNotEmpty()) customer.mobileOne else customer.mobileTwo )
+                    binding.customerMobileText.setText(if (!customer.mobileOne.isNullOrEmpty()) customer.mobileOne else customer.mobileTwo )
                 }
                 binding.customerNameText.setText(customerName)
             }
@@ -950,9 +959,14 @@ class CreatePolicyActivity : AppCompatActivity() {
                 val smsIntent = Intent(Intent.ACTION_SENDTO, uri)
                 smsIntent.putExtra("sms_body", msg)
 
-                this@CreatePolicyActivity.startActivity(smsIntent)
+                try {
+                    this@CreatePolicyActivity.startActivity(smsIntent)
 
-                finish()
+                    finish()
+                } catch (ex: ActivityNotFoundException) {
+                    Toast.makeText(this, "No messaging app found.", Toast.LENGTH_SHORT).show()
+                    ex.printStackTrace()
+                }
             }
         }
 
@@ -1211,6 +1225,9 @@ class CreatePolicyActivity : AppCompatActivity() {
             lifecycleScope.launch {
                 appDb.getPolicyDao().updatePolicy(policy)
             }
+            removedAttachments.forEach { removed ->
+                removed.url?.let { storage.getReferenceFromUrl(it).delete() }
+            }
             finish()
 
         }else{
@@ -1254,6 +1271,9 @@ class CreatePolicyActivity : AppCompatActivity() {
                         saveAndFinish()
                     }
                 }
+            }
+            if (templates?.any { it.SMS_KEY == "policy.sms" } != true) {
+                saveAndFinish()
             }
         }
 
