@@ -18,6 +18,7 @@ import com.mivitra.elvotec.InsuranceCompanies.CompaniesActivity
 import com.mivitra.elvotec.R
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Receives policies under "PolicyList" and returns the matches under "policy" with RESULT_OK.
@@ -156,11 +157,13 @@ class PolicyFilterActivity : AppCompatActivity() {
         // This pattern must match filterByDateRange and parseDate, because the shown text is
         // parsed again there.
         val dateFormat = SimpleDateFormat("dd-MM-yyyy")
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = Date(selectedDate)
         binding.tvFirstReceiptDate.setText(dateFormat.format(date))
     }
     private fun onStartDateSelected(selectedDate: Long) {
         val dateFormat = SimpleDateFormat("dd-MM-yyyy")
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val date = Date(selectedDate)
         binding.tvExpiryDate.setText(dateFormat.format(date))
     }
@@ -265,10 +268,9 @@ class PolicyFilterActivity : AppCompatActivity() {
             val endDate = dateFormat.parse(endDate)
 
             for (policy in allPolicies) {
-                // A null or unparseable date causes an exception in the comparison. It is caught
-                // below, ending the scan with earlier matches kept.
-                val policyReceiptDate = parseDate(policy.firstReceiptDate!!)
-                val policyExpiryDate = parseDate(policy.expiryDate!!)
+                // A policy with a null or unparseable date is skipped and the scan continues.
+                val policyReceiptDate = policy.firstReceiptDate?.let { parseDate(it) } ?: continue
+                val policyExpiryDate = policy.expiryDate?.let { parseDate(it) } ?: continue
                 // Check if the policy's dates fall within the specified range
                 if (startDate.compareTo(policyReceiptDate) <= 0 && endDate.compareTo(policyExpiryDate)>=0) {
                     filterListByDate.add(policy)
