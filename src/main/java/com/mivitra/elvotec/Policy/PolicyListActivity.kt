@@ -74,13 +74,17 @@ class PolicyListActivity : BaseActivity() {
                 recyclerAdapter.setOnPolicyActionListener(object : OnPolicyActionListener {
                     override fun onDelete(policy: PolicyEntity, position: Int) {
                         val lifecycleScope = lifecycleScope
+                        policy.attachmentList.forEach { attachment ->
+                            Firebase.storage.getReferenceFromUrl(attachment.url.toString())
+                                .delete().addOnSuccessListener { }
+                        }
                         lifecycleScope.launch {
                             appDb.getPolicyDao().deletePolicy(policy)
                         }
                         // The row is removed right away, without waiting for the database delete
                         // launched above.
-                        displayedPolicies.removeAt(position)
-                        recyclerAdapter.notifyItemRemoved(position)
+                        displayedPolicies.remove(policy)
+                        filterPolicies(actionSearch.query.toString())
                         // After a delete in the filtered view, the "Show All" control is hidden.
                         binding.clearFilterLayout.visibility = View.GONE
                     }
@@ -220,10 +224,10 @@ class PolicyListActivity : BaseActivity() {
         lifecycleScope.launch {
             appDb.getPolicyDao().getAll().collect(object : FlowCollector<MutableList<PolicyEntity>> {
                 override suspend fun emit(value: MutableList<PolicyEntity>) {
-                    // An empty emission is ignored, so the previous lists, adapter and listener
-                    // stay in place.
+                    // An empty emission clears the lists and shows the no-data state.
+                    binding.tvNoData.visibility = if (value.isEmpty()) View.VISIBLE else View.GONE
                     if (value.isNotEmpty()) {
-                        // Both fields share one list object, so removeAt in onDelete also shrinks
+                        // Both fields share one list object, so remove in onDelete also shrinks
                         // allPolicies.
                         allPolicies = value
                         displayedPolicies = value
@@ -248,8 +252,8 @@ class PolicyListActivity : BaseActivity() {
                                 lifecycleScope.launch {
                                     appDb.getPolicyDao().deletePolicy(policy)
                                 }
-                                displayedPolicies.removeAt(position)
-                                recyclerAdapter.notifyItemRemoved(position)
+                                displayedPolicies.remove(policy)
+                                filterPolicies(actionSearch.query.toString())
                                 // Clearing the query fires onQueryTextChange with "", and "" is
                                 // contained in every name, so every policy in displayedPolicies is
                                 // shown again.
@@ -261,6 +265,11 @@ class PolicyListActivity : BaseActivity() {
 
                         // Initialize SearchView for filtering
                         setupSearchView()
+                    } else {
+                        allPolicies = value
+                        displayedPolicies = value
+                        recyclerAdapter = PolicyListAdapter(this@PolicyListActivity, displayedPolicies)
+                        binding.recyclerview.adapter = recyclerAdapter
                     }
                 }
             })
@@ -281,10 +290,8 @@ class PolicyListActivity : BaseActivity() {
             }
         }
 
-        // When nothing matches, the adapter keeps showing its last list rather than an empty one.
-        if (filteredList.isNotEmpty()) {
-            recyclerAdapter.updateList(filteredList)
-        }
+        // When nothing matches, the adapter shows an empty list.
+        recyclerAdapter.updateList(filteredList)
     }
 
 
