@@ -13,6 +13,7 @@ import com.mivitra.elvotec.R
 import app.databinding.ActivityCreatePolicyPlanBinding
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -66,6 +67,7 @@ class CreatePolicyPlanActivity : AppCompatActivity() {
                 // Writes the selection as two-digit day, two-digit month and four-digit year,
                 // separated by hyphens.
                 val formatter = SimpleDateFormat("dd-MM-yyyy")
+                formatter.timeZone = TimeZone.getTimeZone("UTC")
                 val date = formatter.format(Date(it))
                 binding.tvLaunchDate.setText(date.toString())
             }
@@ -78,6 +80,7 @@ class CreatePolicyPlanActivity : AppCompatActivity() {
             builder.show(supportFragmentManager, "DatePicker")
             builder.addOnPositiveButtonClickListener {
                 val formatter = SimpleDateFormat("dd-MM-yyyy")
+                formatter.timeZone = TimeZone.getTimeZone("UTC")
                 val date = formatter.format(Date(it))
                 binding.tvEndDate.setText(date.toString())
             }
