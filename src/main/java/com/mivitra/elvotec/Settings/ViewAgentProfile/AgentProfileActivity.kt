@@ -441,6 +441,15 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
     }
 
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == STORAGE_PERMISSION_CODE && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            this.openGallery()
+        }
+    }
+
     /**
      * Results other than RESULT_OK, such as a cancelled pick, are ignored without touching the
      * loader.
@@ -529,6 +538,8 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
 
     private fun onCameraUploadFailure(e: Exception) {
         // Handle unsuccessful upload
+        binding.centerLoader.setVisibility(View.GONE)
+        Toast.makeText(this, "Upload failed", Toast.LENGTH_SHORT).show()
 
         // Allow the screen to automatically turn off
         ApiConfig.allowScreenOff(this)
@@ -547,6 +558,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
                     uri
                 )
             }
+            .addOnFailureListener { e: Exception -> this.onCameraUploadFailure(e) }
     }
 
     private fun onCameraDownloadUrl(imageBitmap: Bitmap, uri: Uri) {
@@ -577,6 +589,8 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
 
     private fun onGalleryUploadFailure(e: Exception) {
         // Handle unsuccessful upload
+        binding.centerLoader.setVisibility(View.GONE)
+        Toast.makeText(this, "Upload failed", Toast.LENGTH_SHORT).show()
 
         // Allow the screen to automatically turn off
         ApiConfig.allowScreenOff(this)
