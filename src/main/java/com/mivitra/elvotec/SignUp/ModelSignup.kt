@@ -1,9 +1,11 @@
 package com.mivitra.elvotec.SignUp
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -44,6 +46,28 @@ class ModelSignup() : Parcelable {
     var user_yt_url:String = ""
     var user_about_us:String = ""
     var user_web_url:String = ""
+
+    companion object : Parceler<ModelSignup> {
+        private val fields = listOf(
+            ModelSignup::user_id, ModelSignup::profilePic, ModelSignup::user_code, ModelSignup::user_name,
+            ModelSignup::user_agency_code, ModelSignup::user_agency_name, ModelSignup::user_email,
+            ModelSignup::user_password, ModelSignup::user_mobile, ModelSignup::user_location,
+            ModelSignup::user_device_info, ModelSignup::user_device_id, ModelSignup::user_login_counter,
+            ModelSignup::user_firebase_id, ModelSignup::user_plan_name, ModelSignup::user_plan_start_date,
+            ModelSignup::user_plan_end_date, ModelSignup::user_entry_date, ModelSignup::user_entry_time,
+            ModelSignup::user_last_used, ModelSignup::user_text1, ModelSignup::user_sponsor_id,
+            ModelSignup::user_sponsor_name, ModelSignup::user_whatsapp_number, ModelSignup::user_fb_url,
+            ModelSignup::user_yt_url, ModelSignup::user_about_us, ModelSignup::user_web_url
+        )
+
+        override fun ModelSignup.write(parcel: Parcel, flags: Int) {
+            fields.forEach { parcel.writeString(it.get(this)) }
+        }
+
+        override fun create(parcel: Parcel): ModelSignup = ModelSignup().apply {
+            fields.forEach { it.set(this, parcel.readString() ?: "") }
+        }
+    }
 
     /**
      * Zero means the parcel carries no file descriptors.
