@@ -99,6 +99,9 @@ class SignUpActivity : AppCompatActivity() ,SignUpContract.View2{
 
         // Checks run in order and stop at the first failure, so only one field shows an error at a
         // time. Email and address are never checked.
+        binding.nameTil.error = null
+        binding.mobileTil.error = null
+        binding.agencyNameTil.error = null
         when {
             name.trim().isEmpty() -> {
                 binding.nameTil.error = "Please enter your name"
@@ -153,7 +156,7 @@ class SignUpActivity : AppCompatActivity() ,SignUpContract.View2{
             val data: Intent? = result.data
             when (requestCode) {
                 CAMERA_REQUEST_CODE -> {
-                    val imageBitmap = data?.extras?.get("data") as Bitmap
+                    val imageBitmap = data?.extras?.get("data") as? Bitmap
                 }
                 GALLERY_REQUEST_CODE -> {
                     try {
@@ -180,7 +183,7 @@ class SignUpActivity : AppCompatActivity() ,SignUpContract.View2{
     }
     fun checkPermissionAndOpenGallery() {
         // Below API 23 the permission is granted at install, so the gallery opens directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
                 requestPermissions(permissions, PERMISSION_REQUEST_CODE)
