@@ -14,6 +14,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class SplashActivity : AppCompatActivity() {
+    private val timer = Timer()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -22,7 +23,7 @@ class SplashActivity : AppCompatActivity() {
 
         // After 1300 ms, a stored user with a non-empty email goes to the dashboard, and everyone
         // else goes to the welcome screen. finish() keeps the splash off the back stack.
-        Timer().schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                // A missing key gives "", which Gson parses to null, so it also leads to the
                // welcome screen.
@@ -36,5 +37,10 @@ class SplashActivity : AppCompatActivity() {
             }
         }, 1300)
 
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 }
