@@ -76,6 +76,10 @@ class CreateSubagentActivity : AppCompatActivity() {
         val msg: String
         // Checks run in screen order, and only the first empty required field gets an error. Email
         // and address may be blank.
+        binding.agentCodeTil.error = null
+        binding.nameTil.error = null
+        binding.mobileTil.error = null
+        binding.commissionTil.error = null
         if (agentCode.trim().isEmpty()) {
             til = binding.agentCodeTil
             msg = "Please enter your agent code"
