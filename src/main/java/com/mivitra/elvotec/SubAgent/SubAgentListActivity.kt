@@ -135,8 +135,6 @@ class SubAgentListActivity : BaseActivity() {
                 filteredList.add(subAgent)
             }
         }
-        if (filteredList.isNotEmpty()) {
-            recyclerAdapter.filter(filteredList)
-        }
+        recyclerAdapter.filter(filteredList)
     }
 }
