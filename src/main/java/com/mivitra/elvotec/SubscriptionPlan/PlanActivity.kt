@@ -48,6 +48,7 @@ class PlanActivity : AppCompatActivity(), PlanContract.View, PaymentResultWithDa
             startActivity(sendIntent)
         }
         catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, "WhatsApp is not installed", Toast.LENGTH_SHORT).show()
             e.printStackTrace()
         }
     }
