@@ -36,12 +36,16 @@ class WelcomeScreenActivity : AppCompatActivity() {
             // not including, API 33. Outside that range the button goes straight to login.
             if (SDK_INT >= Build.VERSION_CODES.M && SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (checkSelfPermission(READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
-                    // The dialog can't be cancelled, so Ok is the only way out. Ok requests the
-                    // permission and does not open the login screen.
+                    // The dialog can't be cancelled, so its buttons are the only way out. Ok requests
+                    // the permission and does not open the login screen.
                     AlertDialog.Builder(activity).setTitle("Media Permission Request")
                             .setMessage("This permission is required for image and document uploading.")
                             .setPositiveButton("Ok") { dialog, which ->
                                 requestStoragePermission()
+                            }
+                            .setNegativeButton("Not now") { dialog, which ->
+                                startActivity(Intent(activity, LoginActivity::class.java))
+                                finish()
                             }
                             .setIcon(R.mipmap.ic_launcher)
                             .setCancelable(false)
