@@ -82,7 +82,7 @@ class FollowUpAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         val row =
-            LayoutInflater.from(parent.context).inflate(R.layout.followup_list_items, null)
+            LayoutInflater.from(parent.context).inflate(R.layout.followup_list_items, parent, false)
         return ViewHolder(row)
     }
 
