@@ -45,6 +45,7 @@ class LoginPresenter(val view: LoginContract.View) {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            view.showMessage(R.string.server_error)
                         }
                     } else {
                         view.showMessage(R.string.server_error)
