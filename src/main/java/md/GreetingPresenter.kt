@@ -42,7 +42,7 @@ class GreetingPresenter(val view: GreetingContract.View2) {
             }
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 view.hideProgress()
-                // Non-success HTTP codes show a server error; parse failures are only logged.
+                // Non-success HTTP codes and parse failures show a server error.
                 if (response.isSuccessful){
                     val jsonResponse = response.body()!!.string()
                     try {
@@ -60,6 +60,7 @@ class GreetingPresenter(val view: GreetingContract.View2) {
                         }
                     }catch (e: Exception) {
                         e.printStackTrace()
+                        view.showError(R.string.server_error)
                     }
                 }else{
                     view.showError(R.string.server_error)
