@@ -102,7 +102,7 @@ class ShareGreetingAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShareGreetingAdapter.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.share_greeting_item, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.share_greeting_item, parent, false)
         return ViewHolder(view)
     }
 
