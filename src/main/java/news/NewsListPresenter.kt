@@ -49,6 +49,7 @@ class NewsListPresenter(val view: NewsListContract.View) {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            view.showMessage(R.string.server_error)
                         }
                     } else {
                         view.showMessage(R.string.server_error)
