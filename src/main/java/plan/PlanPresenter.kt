@@ -62,6 +62,7 @@ class PlanPresenter(val view: PlanContract.View) {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    view.showMessage(R.string.server_error)
                 }
             } else {
                 view.showMessage(R.string.server_error)
