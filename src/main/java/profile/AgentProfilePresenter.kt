@@ -66,6 +66,7 @@ class AgentProfilePresenter(val view: AgentProfileContract.View) {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    view.showError(R.string.server_error)
                 }
             } else {
                 view.showError(R.string.server_error)
