@@ -98,6 +98,7 @@ class ServiceFormPresenter (val view: ServiceFormView) {
 
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                        view.showErrorRes(R.string.server_error)
                     }
                 } else {
                     // Retrofit reports any status outside 200..299 here. Network and I/O errors go
@@ -180,6 +181,7 @@ class ServiceFormPresenter (val view: ServiceFormView) {
 
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                        view.showErrorRes(R.string.server_error)
                     }
                 } else {
                     view.showErrorRes(R.string.server_error)
