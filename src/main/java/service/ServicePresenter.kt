@@ -37,8 +37,8 @@ class ServicePresenter(val view: ServiceContract.View2){
             ) {
                 view.hideProgress()
                 if (response.isSuccessful) {
-                    // The body is read outside the try, so only the JSON parsing below is caught
-                    // and printed.
+                    // The body is read outside the try, so only the JSON parsing below is caught;
+                    // a parse failure shows the server error.
                     val responseData = response.body()!!.string()
                     try {
 
@@ -60,6 +60,7 @@ class ServicePresenter(val view: ServiceContract.View2){
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        view.showMessage(R.string.server_error)
 
                     }
                 } else {
