@@ -195,6 +195,7 @@ class SignUpPresenter(val view: SignUpContract.View2){
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        view.showMessage(R.string.server_error)
 
                     }
                 } else {
@@ -232,7 +233,7 @@ class SignUpPresenter(val view: SignUpContract.View2){
         if (file != null) {
             imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)
         }
-        if (imageBody != null) {
+        if (file != null && imageBody != null) {
             // The part is named "image" and carries the file's own name as its filename.
             imagePart = MultipartBody.Part.createFormData("image", file!!.getName(), imageBody!!)
         }
@@ -308,6 +309,7 @@ class SignUpPresenter(val view: SignUpContract.View2){
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        view.showMessage(R.string.server_error)
 
                     }
                 } else {
