@@ -16,6 +16,9 @@ import java.text.SimpleDateFormat
  */
 class FollowUpHandler(private val activity: DashboardActivity) :
     FlowCollector<List<FollowUpEntity>> {
+    // Follow-ups already stored by this handler, so a repeated emission does not store them again.
+    private val notifiedFollowUps = mutableSetOf<Int?>()
+
     override suspend fun emit(value: List<FollowUpEntity>) {
         handleFollowUps(value)
         activity.followUpsHandled.complete(Unit)
@@ -51,7 +54,7 @@ class FollowUpHandler(private val activity: DashboardActivity) :
                         false
                     }
 
-                    if (isFollowUpToday) {
+                    if (isFollowUpToday && notifiedFollowUps.add(data.id)) {
                         // Create a notification entity and insert it into the database
                         val notificationEntity = NotificationEntity(
                             null,
