@@ -16,6 +16,9 @@ import java.util.Calendar
  */
 class PolicyHandler(private val activity: DashboardActivity) :
     FlowCollector<List<PolicyEntity>> {
+    // Policies already stored by this handler, so a repeated emission does not store them again.
+    private val notifiedPolicies = mutableSetOf<Int?>()
+
     override suspend fun emit(value: List<PolicyEntity>) {
         handlePolicies(value)
         activity.policiesHandled.complete(Unit)
@@ -106,7 +109,7 @@ class PolicyHandler(private val activity: DashboardActivity) :
                     }
 
                     // If policy expires today, create a notification for the policy
-                    if (isPolicyExpiringToday) {
+                    if (isPolicyExpiringToday && notifiedPolicies.add(data.policyId)) {
 
                         // Expiry takes precedence. When both conditions hold, only the expiry
                         // notification is stored, and this text overwrites the premium message.
@@ -139,7 +142,7 @@ class PolicyHandler(private val activity: DashboardActivity) :
 
                     }
                     // If premium is due today, create a notification for premium date
-                    else if (isPremiumDueToday) {
+                    else if (isPremiumDueToday && notifiedPolicies.add(data.policyId)) {
 
                         val premimumpolicyNotificationEntity = NotificationEntity(
                             null,
