@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import app.elvotec.export.ApiConfig
 import app.templates.SmsTemplateDefaults
 import com.mivitra.elvotec.Customer.CreateCustomer.CreateCustomerActivity
 import com.mivitra.elvotec.Customer.CustomersList.CustomerListActivity
@@ -12,6 +13,7 @@ import com.mivitra.elvotec.Customer.DeleteCustomer.DeleteCustomerActivity
 import com.mivitra.elvotec.DatabaseClasses.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +74,20 @@ class CustomerTest {
         TestSupport.waitUntil("the edit") { Fixtures.policies(app).single().customerName == "Ravi K. Sharma" }
         assertEquals(listOf("Asha Verma", "Ravi K. Sharma"), Fixtures.customers(app).mapNotNull { it.name }.sorted())
         assertEquals("+919876500009", Fixtures.customers(app).first { it.id == ravi.id }.mobileOne)
+    }
+
+    @Test
+    fun aCustomerNeedsAGenderAndIsSavedWithoutStoredTemplates() {
+        ApiConfig.getPreferences(app)!!.edit().remove("sms_templates_list").commit()
+        val screen = Robolectric.buildActivity(CreateCustomerActivity::class.java).setup().get()
+        screen.binding.nameInput.setText("Asha Verma")
+        screen.binding.mobile1Input.setText("9876500001")
+        Fixtures.pick(screen.binding.professionDropdown, 0)
+        screen.binding.signUpButton.performClick()
+        assertEquals("Please select gender.", screen.binding.genderLayout.error)
+        assertFalse(screen.isFinishing)
+        save(screen, "Asha Verma", "9876500001", offered = false)
+        TestSupport.waitUntil("the customer") { Fixtures.customers(app).map { it.name } == listOf("Asha Verma") }
     }
 
     @Test

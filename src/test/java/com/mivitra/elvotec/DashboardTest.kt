@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.os.SystemClock
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -144,6 +145,12 @@ class DashboardTest {
             tabTexts(screen, 1).toSet()
         )
         assertEquals(listOf("Kiran's birthday is today."), tabTexts(screen, 2))
+
+        // A customer added while the dashboard is open makes the list emit again; today's notifications stay single.
+        onDb { db.getCustomerDao().insert(CustomerEntity(null, "Mohan", "", "", "", "", day(amount = 2), "", "", "", "", "", "", "", "", "")) }
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        waitUntil("the recount") { badge(dashboard).text == "4" }
+        assertEquals(4, onDb { db.getNotificationDao().getAllNotifications() }.size)
 
         // The daily alarm the dashboard set delivers to the receiver, which posts the reminder.
         val alarm = shadowOf(context.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!

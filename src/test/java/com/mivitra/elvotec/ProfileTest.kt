@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.elvotec.export.ApiConfig
+import app.profile.ProfileFragment
 import com.google.gson.Gson
 import com.mivitra.elvotec.Dashboard.DashboardActivity
 import com.mivitra.elvotec.DatabaseClasses.AppDatabase
@@ -20,6 +21,7 @@ import com.mivitra.elvotec.TestSupport.waitUntil
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -127,5 +129,11 @@ class ProfileTest {
         assertEquals(LoginActivity::class.java.name, nextStarted(dashboard).component!!.className)
         assertTrue(ApiConfig.getPreferences(app)!!.all.isEmpty())
         waitUntil("the cleared tables") { onDb { db.getSubAgentDao().getAll().first().isEmpty() } }
+    }
+
+    @Test
+    fun anErrorArrivingAfterTheProfileTabIsLeftShowsNothing() {
+        ProfileFragment().showError(R.string.server_error)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 }

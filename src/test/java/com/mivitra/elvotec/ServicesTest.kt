@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import com.mivitra.elvotec.AgentServices.CreateService.CreateServicesActivity
 import com.mivitra.elvotec.AgentServices.ServiceDetail.ServiceDetailActivity
 import com.mivitra.elvotec.AgentServices.ServicesActivity
@@ -89,5 +90,19 @@ class ServicesTest {
         assertEquals(listOf("Health cover plus", "Family floater plans", image),
             listOf(left.getString("service_name"), left.getString("service_desc"), left.getString("service_image")))
         assertEquals(1, services.binding.recyclerview1.adapter!!.itemCount)
+    }
+
+    @Test
+    fun deletingASearchedServiceRemovesThatServiceFromTheList() {
+        create("Health cover", "Family floater plans", Color.GREEN)
+        create("Motor cover", "Car and bike policies", Color.BLUE)
+        val services = Robolectric.buildActivity(ServicesActivity::class.java).setup().get()
+        waitUntil("the two services") { services.serviceList.size == 2 }
+        services.findViewById<SearchView>(R.id.actionSearch)!!.setQuery("motor", false)
+        act(services, 0, R.id.tv_delete)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the deleted service") { onServer().length() == 1 }
+        assertEquals("Health cover", onServer().getJSONObject(0).getString("service_name"))
+        assertEquals(listOf("Health cover"), services.serviceList.map { it.service_name })
     }
 }
