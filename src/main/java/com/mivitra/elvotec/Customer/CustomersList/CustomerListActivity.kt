@@ -268,20 +268,16 @@ class CustomerListActivity : BaseActivity() {
         }
 
         private suspend fun updateCustomers(it: List<CustomerEntity>){
-            // Empty emissions change nothing: the last list, adapter and search listener stay.
-            // Until the first non-empty list arrives, recyclerAdapter is unset and no search
-            // listener exists, so typing has no effect.
-            if (it.isNotEmpty()) {
-                activity.customers = it
-                // A new adapter is built for every non-empty emission, which drops any filtered
-                // view the old adapter was showing.
-                activity.recyclerAdapter = CustomerAdapter(activity,activity.customers,activity.addPolicyMode)
-                activity.binding.recyclerView.adapter = activity.recyclerAdapter
-                activity.recyclerAdapter.setOnRemoveListener(RemoveCustomerListener(activity))
-                // Registering again replaces the earlier listener, so repeated emissions never
-                // stack listeners.
-                activity.setupSearchListener()
-            }
+            // Every emission, including an empty one, replaces the list and adapter.
+            activity.customers = it
+            // A new adapter is built for every emission, which drops any filtered view the old
+            // adapter was showing.
+            activity.recyclerAdapter = CustomerAdapter(activity,activity.customers,activity.addPolicyMode)
+            activity.binding.recyclerView.adapter = activity.recyclerAdapter
+            activity.recyclerAdapter.setOnRemoveListener(RemoveCustomerListener(activity))
+            // Registering again replaces the earlier listener, so repeated emissions never
+            // stack listeners.
+            activity.setupSearchListener()
         }
     }
 
@@ -295,9 +291,9 @@ class CustomerListActivity : BaseActivity() {
      */
     private class RemoveCustomerListener(private val activity: CustomerListActivity): OnRemoveListener{
         override fun onItemRemoveClick(customer: CustomerEntity, pos: Int) {
-            (activity.customers as MutableList<CustomerEntity>).removeAt(pos)
-            // pos is used as an index into customers, so it must match that list's order. The
-            // whole adapter is then redrawn.
+            (activity.customers as MutableList<CustomerEntity>).remove(customer)
+            // The customer is removed by value, since pos refers to the shown (possibly filtered)
+            // list. The whole adapter is then redrawn.
             activity.recyclerAdapter.notifyDataSetChanged()
             // The delete runs after the local list has already shrunk. If the flow then emits the
             // new table contents, updateCustomers rebuilds the adapter from them.
@@ -318,7 +314,7 @@ class CustomerListActivity : BaseActivity() {
      * Search logic:
      * - Case-insensitive match on customer name
      * - Match on mobile number
-     * - The adapter is only updated when something matches
+     * - With no match the adapter shows an empty list
      *
      * @param searchText Search query string
      *
@@ -333,9 +329,7 @@ class CustomerListActivity : BaseActivity() {
             }
         }
 
-        // With no match the adapter keeps showing its previous rows rather than an empty list.
-        if (lists.isNotEmpty()){
-            recyclerAdapter.updateList(lists)
-        }
+        // With no match the adapter shows an empty list.
+        recyclerAdapter.updateList(lists)
     }
 }
