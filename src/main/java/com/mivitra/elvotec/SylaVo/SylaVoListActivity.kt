@@ -74,10 +74,8 @@ class SylaVoListActivity : BaseActivity() {
                 filteredList.add(item)
             }
         }
-        // When nothing matches, the previous list stays shown instead of an empty one.
-        if (filteredList.isNotEmpty()) {
-            recyclerAdapter.filterList(filteredList)
-        }
+        // When nothing matches, an empty list is shown.
+        recyclerAdapter.filterList(filteredList)
     }
 
     fun setupAddButton() {
@@ -89,37 +87,35 @@ class SylaVoListActivity : BaseActivity() {
     fun setupRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         lifecycleScope.launch {
-            // Runs again on every emission, rebuilding the adapter each time. Empty emissions are
-            // skipped, so the last non-empty list stays on screen.
+            // Runs again on every emission, including an empty one, rebuilding the adapter each
+            // time.
             appDb.getSylaVoDao().getAll().collect {
-                if (it.isNotEmpty()) {
-                    purchaseParties = it
-                    recyclerAdapter = SylaVoAdapter(this@SylaVoListActivity, purchaseParties)
-                    binding.recyclerView.adapter = recyclerAdapter
-                    recyclerAdapter.setListener(object : SylaVoListener {
-                        override fun onDeleteParty(plan: SylaVoEntity, i: Int) {
-                            // i is a position in purchaseParties, so it must match the adapter's
-                            // current ordering.
-                            purchaseParties.removeAt(i)
-                            recyclerAdapter.notifyDataSetChanged()
-                            lifecycleScope.launch {
-                                appDb.getSylaVoDao().delete(plan)
-                            }
-                            // Unused read; fails if the search view is not initialized
-                            actionSearch
-                            // An empty query matches every item, since contains("") is true, so
-                            // any change callback restores the full list.
-                            actionSearch.setQuery("",false)
-                            actionSearch.clearFocus()
-                            actionSearch.onActionViewCollapsed()
+                purchaseParties = it
+                recyclerAdapter = SylaVoAdapter(this@SylaVoListActivity, purchaseParties)
+                binding.recyclerView.adapter = recyclerAdapter
+                recyclerAdapter.setListener(object : SylaVoListener {
+                    override fun onDeleteParty(plan: SylaVoEntity, i: Int) {
+                        // Removed by value, since i is a position in the shown (possibly
+                        // filtered) list.
+                        purchaseParties.remove(plan)
+                        recyclerAdapter.notifyDataSetChanged()
+                        lifecycleScope.launch {
+                            appDb.getSylaVoDao().delete(plan)
                         }
+                        // Unused read; fails if the search view is not initialized
+                        actionSearch
+                        // An empty query matches every item, since contains("") is true, so
+                        // any change callback restores the full list.
+                        actionSearch.setQuery("",false)
+                        actionSearch.clearFocus()
+                        actionSearch.onActionViewCollapsed()
+                    }
 
-                    })
+                })
 
-                    // Attached only once data has arrived, because filterParties uses the lateinit
-                    // recyclerAdapter and would throw before it is set.
-                    setupSearchListener()
-                }
+                // Attached only once data has arrived, because filterParties uses the lateinit
+                // recyclerAdapter and would throw before it is set.
+                setupSearchListener()
             }
         }
     }
