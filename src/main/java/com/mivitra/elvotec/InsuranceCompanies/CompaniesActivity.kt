@@ -75,10 +75,8 @@ class CompaniesActivity : AppCompatActivity(), CompaniesContract.View2 {
                 filterList.add(item)
             }
         }
-        // The shown list stays unchanged when nothing matches
-        if (filterList.isNotEmpty()) {
-            recyclerAdapter.updateList(filterList)
-        }
+        // When nothing matches, an empty list is shown
+        recyclerAdapter.updateList(filterList)
     }
 
     override fun showMessage(resId: Int) {
