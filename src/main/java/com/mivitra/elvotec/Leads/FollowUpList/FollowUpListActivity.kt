@@ -76,33 +76,30 @@ class FollowUpListActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             // The flow emits again on every table change, so the adapter, its listener and the
-            // search hookup are rebuilt each time. An empty emission leaves the previous rows on
-            // screen.
+            // search hookup are rebuilt each time, also from an empty emission.
             appDb.getFollowUpDao().getAll().collect { entities ->
-                if (entities.isNotEmpty()) {
-                    followUps.clear()
-                    followUps = filterByLead(entities)
-                    recyclerAdapter = FollowUpAdapter(this@FollowUpListActivity, followUps, leadName)
-                    binding.recyclerview1.adapter = recyclerAdapter
+                followUps.clear()
+                followUps = filterByLead(entities)
+                recyclerAdapter = FollowUpAdapter(this@FollowUpListActivity, followUps, leadName)
+                binding.recyclerview1.adapter = recyclerAdapter
 
-                    recyclerAdapter.setItemActionListener(object : ItemActionListener {
-                        override fun onAction(followup: FollowUpEntity, position: Int) {
-                            // The row is removed from the local list first so it disappears at
-                            // once. The database delete then causes a fresh emission that rebuilds
-                            // the list.
-                            followUps.removeAt(position)
-                            recyclerAdapter.notifyDataSetChanged()
-                            lifecycleScope.launch {
-                                appDb.getFollowUpDao().delete(followup)
-                            }
-                            // The search is cleared and collapsed after a delete.
-                            actionSearch.setQuery("", false)
-                            actionSearch.clearFocus()
-                            actionSearch.onActionViewCollapsed()
+                recyclerAdapter.setItemActionListener(object : ItemActionListener {
+                    override fun onAction(followup: FollowUpEntity, position: Int) {
+                        // The row is removed from the local list first so it disappears at
+                        // once. The database delete then causes a fresh emission that rebuilds
+                        // the list.
+                        followUps.remove(followup)
+                        recyclerAdapter.notifyDataSetChanged()
+                        lifecycleScope.launch {
+                            appDb.getFollowUpDao().delete(followup)
                         }
-                    })
-                    setupSearch()
-                }
+                        // The search is cleared and collapsed after a delete.
+                        actionSearch.setQuery("", false)
+                        actionSearch.clearFocus()
+                        actionSearch.onActionViewCollapsed()
+                    }
+                })
+                setupSearch()
             }
         }
     }
@@ -120,8 +117,8 @@ class FollowUpListActivity : AppCompatActivity() {
     }
 
     /**
-     * Case-insensitive substring match on followUpMode. When nothing matches, the adapter keeps
-     * its current list instead of showing an empty one.
+     * Case-insensitive substring match on followUpMode. When nothing matches, the adapter shows
+     * an empty list.
      */
     private fun filterByMode(msg: String) {
         val filteredClients = ArrayList<FollowUpEntity>()
@@ -130,9 +127,7 @@ class FollowUpListActivity : AppCompatActivity() {
                 filteredClients.add(it)
             }
         }
-        if (filteredClients.isNotEmpty()) {
-            recyclerAdapter.updateList(filteredClients)
-        }
+        recyclerAdapter.updateList(filteredClients)
     }
 
     private fun setupToolbar() {
