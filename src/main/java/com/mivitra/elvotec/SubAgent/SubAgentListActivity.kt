@@ -73,38 +73,35 @@ class SubAgentListActivity : BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         lifecycleScope.launch {
-            // The body runs again on every emission, rebuilding the adapter and its listener. An
-            // empty emission is skipped, so the adapter and search listener stay unset until the
-            // first non-empty list arrives.
+            // The body runs again on every emission, including an empty one, rebuilding the
+            // adapter and its listener.
             appDb.getSubAgentDao().getAll().collect { list ->
-                if (list.isNotEmpty()) {
-                    subAgentList = list
-                    recyclerAdapter = SubAgentAdapter(this@SubAgentListActivity, subAgentList)
-                    binding.recyclerView.adapter = recyclerAdapter
+                subAgentList = list
+                recyclerAdapter = SubAgentAdapter(this@SubAgentListActivity, subAgentList)
+                binding.recyclerView.adapter = recyclerAdapter
 
-                    recyclerAdapter.setOnItemClickListener(object : OnItemClickListener {
-                        override fun onDelete(item: SubAgentEntity, pos: Int) {
-                            // Delete subagent
-                            subAgentList.removeAt(pos)
-                            recyclerAdapter.notifyDataSetChanged()
-                            // The delete runs in its own coroutine because the collecting one
-                            // stays suspended in collect. If the flow emits again afterwards, the
-                            // list and adapter are rebuilt from it.
-                            lifecycleScope.launch { appDb.getSubAgentDao().delete(item) }
+                recyclerAdapter.setOnItemClickListener(object : OnItemClickListener {
+                    override fun onDelete(item: SubAgentEntity, pos: Int) {
+                        // Delete subagent
+                        subAgentList.remove(item)
+                        recyclerAdapter.notifyDataSetChanged()
+                        // The delete runs in its own coroutine because the collecting one
+                        // stays suspended in collect. If the flow emits again afterwards, the
+                        // list and adapter are rebuilt from it.
+                        lifecycleScope.launch { appDb.getSubAgentDao().delete(item) }
 
-                            // Reset search
-                            actionSearch.setQuery("", false)
-                            actionSearch.clearFocus()
-                            // Collapses the search view back to its icon after the query is
-                            // cleared.
-                            actionSearch.onActionViewCollapsed()
-                        }
-                    })
+                        // Reset search
+                        actionSearch.setQuery("", false)
+                        actionSearch.clearFocus()
+                        // Collapses the search view back to its icon after the query is
+                        // cleared.
+                        actionSearch.onActionViewCollapsed()
+                    }
+                })
 
-                    // Search is wired only after the adapter exists, so filterSubAgents never runs
-                    // before recyclerAdapter is initialised.
-                    setupSearchListener()
-                }
+                // Search is wired only after the adapter exists, so filterSubAgents never runs
+                // before recyclerAdapter is initialised.
+                setupSearchListener()
             }
         }
     }
