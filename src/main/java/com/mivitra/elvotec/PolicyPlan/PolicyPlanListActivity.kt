@@ -41,7 +41,7 @@ class PolicyPlanListActivity : BaseActivity() {
         tvTitle.text = getString(R.string.policy_plans)
         ivBack.setOnClickListener { handleBackClick(it) }
         // The search view is visible at once, but its listener is only attached after the first
-        // non-empty list arrives.
+        // list arrives.
         actionSearch.visibility = View.VISIBLE
     }
     private fun setupAddButton() {
@@ -66,11 +66,8 @@ class PolicyPlanListActivity : BaseActivity() {
             plan.name!!.contains(text, ignoreCase = true) || plan.planUID!!.contains(text)
         }
 
-        // When nothing matches, the adapter keeps its previous list, so the screen is not emptied.
-        if (filteredList.isNotEmpty()) {
-            recyclerAdapter.setFilteredList(ArrayList(filteredList))
-
-        }
+        // When nothing matches, the adapter shows an empty list.
+        recyclerAdapter.setFilteredList(ArrayList(filteredList))
     }
     private fun setSearchQueryListener() {
         actionSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
