@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 class RemoveClickListener(private val activity: PolicyPlanListActivity) : PolicyPlanClickListener {
 
     override fun onItemClick(plan: PolicyPlanEntity, position: Int) {
-        // position is used as an index into activity.plans. The local list changes before the
-        // database call finishes.
-        activity.plans.removeAt(position)
+        // Removed by value, since position refers to the shown (possibly filtered) list. The
+        // local list changes before the database call finishes.
+        activity.plans.remove(plan)
         activity.recyclerAdapter.notifyDataSetChanged()
         activity.lifecycleScope.launch {
             activity.appDb.getPolicyPlanDao().delete(plan)
