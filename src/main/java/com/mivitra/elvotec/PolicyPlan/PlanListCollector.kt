@@ -11,20 +11,17 @@ class PlanListCollector(private val activity: PolicyPlanListActivity) : FlowColl
     }
 
     private suspend fun onPlansEmitted(value: MutableList<PolicyPlanEntity>) {
-        // An empty list is ignored, so plans, adapter and search listener keep their previous
-        // state, or stay unset if no plans have arrived yet.
-        if (value.isNotEmpty()) {
-            activity.plans = value
-            // Initialize adapter and set it to RecyclerView
-            activity.recyclerAdapter = PolicyPlanAdapter(activity, activity.plans)
-            activity.binding.recyclerView.adapter = activity.recyclerAdapter
+        // Every list, including an empty one, replaces plans, adapter and search listener.
+        activity.plans = value
+        // Initialize adapter and set it to RecyclerView
+        activity.recyclerAdapter = PolicyPlanAdapter(activity, activity.plans)
+        activity.binding.recyclerView.adapter = activity.recyclerAdapter
 
-            // Set item remove listener for RecyclerView adapter
-            activity.recyclerAdapter.setListener(RemoveClickListener(activity))
+        // Set item remove listener for RecyclerView adapter
+        activity.recyclerAdapter.setListener(RemoveClickListener(activity))
 
-            // Attach search listener for search functionality
-            activity.attachSearchListener()
-        }
+        // Attach search listener for search functionality
+        activity.attachSearchListener()
     }
 
 }
