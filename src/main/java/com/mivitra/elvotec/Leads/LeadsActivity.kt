@@ -120,8 +120,8 @@ class LeadsActivity : AppCompatActivity() {
             override fun onDelete(leadEntity: LeadEntity, index: Int) {
                 // Remove the item from visibleLeads
                 lifecycleScope.launch {
-                    // The index is used as a position in visibleLeads.
-                    visibleLeads.removeAt(index)
+                    // Removed by value, since index refers to the shown (possibly filtered) list.
+                    visibleLeads.remove(leadEntity)
                     recyclerAdapter.notifyDataSetChanged()
                     // The lead's own follow-ups are deleted before the lead.
                     var subAgentExist = appDatabase.getFollowUpDao().findByLeadId(leadEntity.id)
@@ -165,9 +165,7 @@ class LeadsActivity : AppCompatActivity() {
                 list.add(i)
             }
         }
-        // When nothing matches, the adapter keeps showing its previous items.
-        if (list.isNotEmpty()) {
-            recyclerAdapter.updateItems(list)
-        }
+        // When nothing matches, the adapter shows an empty list.
+        recyclerAdapter.updateItems(list)
     }
 }
