@@ -83,10 +83,8 @@ class ServicesActivity : AppCompatActivity(), ServicesView {
                 filteredList.add(model)
             }
         }
-        // With no matches, the adapter keeps its previous list instead of showing an empty one.
-        if (filteredList.isNotEmpty()) {
-            recyclerAdapter.setFilteredList(filteredList)
-        }
+        // With no matches, the adapter shows an empty list.
+        recyclerAdapter.setFilteredList(filteredList)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
