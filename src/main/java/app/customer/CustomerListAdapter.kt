@@ -62,7 +62,7 @@ class CustomerListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomerViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = inflater.inflate(R.layout.delete_customer_list_items, null)
+        val view = inflater.inflate(R.layout.delete_customer_list_items, parent, false)
         return CustomerViewHolder(view)
     }
 
