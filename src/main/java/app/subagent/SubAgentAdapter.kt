@@ -100,7 +100,7 @@ class SubAgentAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.subagent_list_items, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.subagent_list_items, parent, false)
         return ViewHolder(view)
     }
 
