@@ -55,7 +55,7 @@ class ServiceListAdapter(var context: Context, private var items: List<ModelServ
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.service_list_items, null)
+            .inflate(R.layout.service_list_items, parent, false)
         return ServiceViewHolder(view)
     }
 
