@@ -53,7 +53,7 @@ class SylaVoAdapter(var context: Context, private var items : List<SylaVoEntity>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SylaVoViewHolder {
-       val view = LayoutInflater.from(parent.context).inflate(R.layout.purchase_party_list_items,null)
+       val view = LayoutInflater.from(parent.context).inflate(R.layout.purchase_party_list_items, parent, false)
         return SylaVoViewHolder(view)
     }
 
