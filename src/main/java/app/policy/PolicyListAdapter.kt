@@ -59,7 +59,7 @@ class PolicyListAdapter(var context: Context, private var items: List<PolicyEnti
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PolicyViewHolder {
         val itemLayoutView = LayoutInflater.from(parent.context)
-            .inflate(R.layout.policy_list_items, null)
+            .inflate(R.layout.policy_list_items, parent, false)
         return PolicyViewHolder(itemLayoutView)
     }
 
