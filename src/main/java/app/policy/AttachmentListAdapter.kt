@@ -40,7 +40,7 @@ class AttachmentListAdapter(var context: Context, private var items: List<ModelA
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachmentViewHolder {
         val itemLayoutView = LayoutInflater.from(parent.context)
-            .inflate(R.layout.view_attachment_items, null)
+            .inflate(R.layout.view_attachment_items, parent, false)
         return AttachmentViewHolder(itemLayoutView)
     }
 
