@@ -54,7 +54,7 @@ class TemplateListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TemplateViewHolder {
         val view =
-            LayoutInflater.from(parent.context).inflate(R.layout.template_items, null)
+            LayoutInflater.from(parent.context).inflate(R.layout.template_items, parent, false)
         return TemplateViewHolder(view)
     }
 
