@@ -58,7 +58,7 @@ class LeadsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeadViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.leads_list_items,null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.leads_list_items, parent, false)
         return LeadViewHolder(view)
     }
 
