@@ -44,7 +44,7 @@ context.startActivity(intent)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.greetings_details_items, null)
+            .inflate(R.layout.greetings_details_items, parent, false)
         return ViewHolder(view)
     }
 
