@@ -59,12 +59,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 class SettingsAdapter(fragmentActivity: FragmentActivity?, val items: List<SettingsModel>) :
     RecyclerView.Adapter<SettingsAdapter.ViewHolder>() {
     lateinit var appDb: AppDatabase
-    @SuppressLint("RestrictedApi", "InflateParams")
+    @SuppressLint("RestrictedApi")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflated with a null parent, so the root's layout_width and layout_height in the XML are
-        // ignored; InflateParams is suppressed for this.
+        // Inflated with the parent, so the root's layout_width and layout_height in the XML apply.
         val v: View = LayoutInflater.from(parent.context)
-            .inflate(R.layout.settings_list_items, null)
+            .inflate(R.layout.settings_list_items, parent, false)
         return ViewHolder(v)
     }
 
@@ -315,7 +314,9 @@ class SettingsAdapter(fragmentActivity: FragmentActivity?, val items: List<Setti
     fun resetState() {
     }
 
-    fun showToast(message: Int) {}
+    fun showToast(message: Int) {
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+    }
     fun onDataCleared() {
     }
 
@@ -381,6 +382,7 @@ class SettingsAdapter(fragmentActivity: FragmentActivity?, val items: List<Setti
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
+                        showToast(R.string.server_error)
                     }
                 } else {
                     showToast(R.string.server_error)
