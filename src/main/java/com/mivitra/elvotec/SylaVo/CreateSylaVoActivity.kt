@@ -67,6 +67,8 @@ class CreateSylaVoActivity : AppCompatActivity() {
 
         // UID is checked before name, so if both are blank only the UID error shows.
         // Whitespace-only input counts as blank.
+        binding.planIdTil.error = null
+        binding.nameTil.error = null
         if (financeCode.trim().isEmpty()) {
             binding.planIdTil.error = "Please enter UID."
             return
