@@ -110,6 +110,7 @@ class CreatePolicyPlanActivity : AppCompatActivity() {
         val launchDate = binding.tvLaunchDate.text.toString()
         val endDate = binding.tvEndDate.text.toString()
 
+        binding.nameTil.error = null
         if (name.trim().isEmpty()) {
             binding.nameTil.error = "Please enter your name"
             return
