@@ -197,6 +197,10 @@ class NewLeadActivity : AppCompatActivity() {
         entryDate = binding.tvDatePicker.text.toString()
         enquiryAbout = binding.etEnquiryAbt.text.toString()
 
+        binding.nameTil.error = null
+        binding.mobileTil.error = null
+        binding.menuPolicyType.error = null
+        binding.enquiryAbtTil.error = null
         if (!leadName.trim().isNotEmpty()) {
             binding.nameTil.error = "Please enter your name"
             binding.scroll.fullScroll(View.FOCUS_UP)
