@@ -190,6 +190,10 @@ class CreateCustomerActivity : AppCompatActivity() {
             uidNo = uidInput.text.toString()
         }
 
+        binding.nameLayout.error = null
+        binding.mobileLayout.error = null
+        binding.genderLayout.error = null
+        binding.professionLayout.error = null
         if (name.trim().isEmpty()) {
             binding.nameLayout.error = "Please enter your name"
             binding.scrollView.fullScroll(View.FOCUS_UP)
