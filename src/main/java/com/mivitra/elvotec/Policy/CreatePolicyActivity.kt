@@ -172,8 +172,8 @@ class CreatePolicyActivity : AppCompatActivity() {
     private  fun launchFilePicker(){
 
         // READ_EXTERNAL_STORAGE is requested at runtime only on API 23 to 32. From API 33 on, it
-        // is not checked. When it is missing, this call asks for it and returns without opening
-        // the picker.
+        // is not checked. When it is missing, this call asks for it and returns; the picker opens
+        // from onRequestPermissionsResult once it is granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < 33) {
             // check permission
             if (checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
@@ -199,6 +199,15 @@ class CreatePolicyActivity : AppCompatActivity() {
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         fileChooserLauncher.launch(Intent.createChooser(intent, "Select File"))
 
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == permissionRequestCode && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            launchFilePicker()
+        }
     }
 
 
@@ -569,6 +578,8 @@ class CreatePolicyActivity : AppCompatActivity() {
                                     // storage reference.
                                     attachments.add(attachment)
                                     attachmentAdapter.notifyDataSetChanged()
+                                }.addOnFailureListener {
+                                    Toast.makeText(this, "Upload failed, please try again.", Toast.LENGTH_SHORT).show()
                                 }
 
                             }.addOnFailureListener{ exception ->
@@ -591,6 +602,8 @@ class CreatePolicyActivity : AppCompatActivity() {
                                     val attachment = ModelAttachments(fileName, uri.toString())
                                     attachments.add(attachment)
                                     attachmentAdapter.notifyDataSetChanged()
+                                }.addOnFailureListener {
+                                    Toast.makeText(this, "Upload failed, please try again.", Toast.LENGTH_SHORT).show()
                                 }
 
                             }.addOnFailureListener{ exception ->
@@ -1073,6 +1086,17 @@ class CreatePolicyActivity : AppCompatActivity() {
             }
         }
 
+        binding.policyTypeLayout.error = null
+        binding.assuredAmountLayout.error = null
+        binding.premiumPolicyLayout.error = null
+        binding.finalPremiumAmountLayout.error = null
+        binding.premiumModeLayout.error = null
+        binding.firstYrCommissionAmountLayout.error = null
+        binding.regularPremiumCommissionLayout.error = null
+        binding.policyStatusLayout.error = null
+        binding.policyNoLayout.error = null
+        binding.policyYearLimitLayout.error = null
+        binding.premiumWithGstLayout.error = null
 
         // policyType is set only by a dropdown click or by edit-mode loading; typed text is not
         // read.
