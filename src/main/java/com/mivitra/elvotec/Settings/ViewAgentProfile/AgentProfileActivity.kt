@@ -1,6 +1,7 @@
 package com.mivitra.elvotec.Settings.ViewAgentProfile
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
@@ -217,6 +218,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
 
         // Checks run in order and stop at the first empty field, so only one error is shown at a
         // time. Email, location and the links are not checked.
+        binding.agencyNameTil.setError(null)
         if (userName.trim().isEmpty()) {
             binding.tvName.setError("Please enter your name")
             return
@@ -345,16 +347,23 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
     }
 
     fun onYoutubeClick(v: View?) {
+        val url = binding.etYtUrl.getText().toString()
         try {
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(binding.etYtUrl.getText().toString())
+                Uri.parse(url)
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Restricting the intent to the YouTube app makes startActivity throw when that app is
-            // absent. The catch only logs, so nothing is shown to the user.
+            // absent. The catch below then opens the link with any app that can view it.
             intent.setPackage("com.google.android.youtube")
             this.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            try {
+                this.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -463,10 +472,14 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
                 // Keep the screen on while processing
                 ApiConfig.keepScreenOn(this)
 
-                // The cast throws if the result extras hold no "data" bitmap. This branch has no
-                // try block around it.
+                // Without a "data" bitmap in the result there is nothing to upload.
                 val bitmap =
-                    data?.getExtras()?.get("data") as Bitmap
+                    data?.getExtras()?.get("data") as? Bitmap
+                if (bitmap == null) {
+                    binding.centerLoader.setVisibility(View.GONE)
+                    ApiConfig.allowScreenOff(this)
+                    return
+                }
 
                 // Save the photo to a file and get its URI
                 val photoUri = ApiConfig.saveImageToGallery(this, bitmap)
@@ -609,6 +622,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
                     uri
                 )
             }
+            .addOnFailureListener { e: Exception -> this.onGalleryUploadFailure(e) }
     }
 
     private fun onGalleryDownloadUrl(selectedImageUri: Uri, uri: Uri) {
