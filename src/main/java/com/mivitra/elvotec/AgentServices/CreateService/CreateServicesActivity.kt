@@ -105,9 +105,13 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
                 // Keep the screen on while the image is uploading
                 ApiConfig.keepScreenOn(this)
                 // ACTION_IMAGE_CAPTURE without EXTRA_OUTPUT returns only a small thumbnail Bitmap
-                // under the "data" extra. This cast is outside any try, so a missing extra throws
-                // here.
-                val thumbnail = data?.extras?.get("data") as Bitmap
+                // under the "data" extra. Without it there is nothing to upload.
+                val thumbnail = data?.extras?.get("data") as? Bitmap
+                if (thumbnail == null) {
+                    binding.centerLoader.visibility = View.GONE
+                    ApiConfig.allowScreenOff(this)
+                    return
+                }
                 // putFile needs a Uri, so the thumbnail is first written to the gallery and that
                 // Uri is uploaded.
                 val imageUri = ApiConfig.saveImageToGallery(this, thumbnail)
@@ -135,6 +139,10 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
 
                         binding.centerLoader.visibility = View.GONE
                         ApiConfig.allowScreenOff(this)
+                    }.addOnFailureListener {
+                        ApiConfig.allowScreenOff(this)
+                        binding.centerLoader.visibility = View.GONE
+                        Toast.makeText(this, "Image upload failed.", Toast.LENGTH_SHORT).show()
                     }
                 }.addOnFailureListener { exception ->
                     ApiConfig.allowScreenOff(this)
@@ -167,6 +175,10 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
 
                             binding.centerLoader.visibility = View.GONE
                             ApiConfig.allowScreenOff(this)
+                        }.addOnFailureListener {
+                            ApiConfig.allowScreenOff(this)
+                            binding.centerLoader.visibility = View.GONE
+                            Toast.makeText(this, "Image upload failed.", Toast.LENGTH_SHORT).show()
                         }
                     }.addOnFailureListener { exception ->
                         ApiConfig.allowScreenOff(this)
@@ -224,8 +236,8 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
 
     private fun checkPermissionAndOpenGallery() {
         // READ_EXTERNAL_STORAGE is checked only on API 23 to 32. Below 23 it is granted at
-        // install, and from 33 it no longer governs image access. After a request, the gallery is
-        // not opened from here.
+        // install, and from 33 it no longer governs image access. After a request, the gallery
+        // opens from onRequestPermissionsResult once granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 requestPermissions(
@@ -236,6 +248,15 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
                 openGallery()
             }
         } else {
+            openGallery()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == permissionRequestCode && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
             openGallery()
         }
     }
