@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.elvotec.export.ApiConfig
 import app.databinding.ShareGreetingBinding
-import md.GreetingContract
-import md.GreetingPresenter
-import md.ShareGreetingAdapter
+import greetings.GreetingContract
+import greetings.GreetingPresenter
+import greetings.ShareGreetingAdapter
 import com.mivitra.elvotec.Greetings.GreetingDetail.GreetingDetailModel
 import com.mivitra.elvotec.R
 

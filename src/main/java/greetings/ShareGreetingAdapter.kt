@@ -1,4 +1,4 @@
-package md
+package greetings
 
 import android.content.Context
 import android.content.Intent

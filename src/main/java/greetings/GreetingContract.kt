@@ -1,4 +1,4 @@
-package md
+package greetings
 
 import com.mivitra.elvotec.Greetings.GreetingDetail.GreetingDetailModel
 

@@ -1,4 +1,4 @@
-package md
+package greetings
 
 import app.elvotec.export.ApiConfig
 import app.elvotec.export.ApiServices
