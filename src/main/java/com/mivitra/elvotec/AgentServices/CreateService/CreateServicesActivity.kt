@@ -30,8 +30,8 @@ import com.mivitra.elvotec.R
 import com.mivitra.elvotec.SignUp.ModelSignup
 import app.elvotec.export.ApiConfig
 import app.databinding.CreateServicesBinding
-import selnotra.ServiceFormPresenter
-import selnotra.ServiceFormContract
+import service.ServiceFormPresenter
+import service.ServiceFormContract
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

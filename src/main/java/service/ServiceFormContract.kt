@@ -1,4 +1,4 @@
-package selnotra
+package service
 
 /**
  * This holds the view interface that ServiceFormPresenter reads input from and reports results to.

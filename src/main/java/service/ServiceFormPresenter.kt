@@ -1,4 +1,4 @@
-package selnotra
+package service
 
 import app.elvotec.export.ApiConfig
 import app.elvotec.export.ApiServices
@@ -11,7 +11,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import selnotra.ServiceFormContract.ServiceFormView
+import service.ServiceFormContract.ServiceFormView
 
 class ServiceFormPresenter (val view: ServiceFormView) {
 
