@@ -18,7 +18,7 @@ import com.google.firebase.storage.UploadTask
 import com.google.firebase.storage.ktx.storage
 import com.mivitra.elvotec.Dashboard.DashboardActivity
 import customer.CustomerDao
-import followup2.FollowUpDao
+import followup.FollowUpDao
 import java.io.File
 import java.io.IOException
 import app.leads.LeadDao

@@ -21,8 +21,8 @@ import customer.CustomerDaoImpl;
 import app.db.PolicyPlanDao;
 import app.db.PolicyPlanDaoImpl;
 
-import followup2.FollowUpDao;
-import qd.FollowUpDaoImpl;
+import followup.FollowUpDao;
+import followup.FollowUpDaoImpl;
 
 import app.leads.LeadDao;
 import app.leads.LeadDao_Impl;

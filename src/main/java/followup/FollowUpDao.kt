@@ -1,4 +1,4 @@
-package followup2
+package followup
 
 import androidx.room.Dao
 import androidx.room.Delete

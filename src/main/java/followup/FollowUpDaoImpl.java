@@ -1,4 +1,4 @@
-package qd;
+package followup;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -11,7 +11,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import com.mivitra.elvotec.DatabaseClasses.FollowUpEntity;
-import followup2.FollowUpDao;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
