@@ -73,7 +73,6 @@ class PolicyListActivity : BaseActivity() {
                 binding.recyclerview.adapter = recyclerAdapter
                 recyclerAdapter.setOnPolicyActionListener(object : OnPolicyActionListener {
                     override fun onDelete(policy: PolicyEntity, position: Int) {
-                        val lifecycleScope = lifecycleScope
                         policy.attachmentList.forEach { attachment ->
                             Firebase.storage.getReferenceFromUrl(attachment.url.toString())
                                 .delete().addOnSuccessListener { }
@@ -220,7 +219,6 @@ class PolicyListActivity : BaseActivity() {
         binding.recyclerview.itemAnimator = null
 
         // Observe policies from the database
-        val lifecycleScope = lifecycleScope
         lifecycleScope.launch {
             appDb.getPolicyDao().getAll().collect(object : FlowCollector<MutableList<PolicyEntity>> {
                 override suspend fun emit(value: MutableList<PolicyEntity>) {
@@ -241,7 +239,6 @@ class PolicyListActivity : BaseActivity() {
 
                         recyclerAdapter.setOnPolicyActionListener(object : OnPolicyActionListener {
                             override fun onDelete(policy: PolicyEntity, position: Int) {
-                                val lifecycleScope = lifecycleScope
                                 // Stored attachments are deleted by URL, and the result is not
                                 // awaited or checked before the record is removed.
                                 policy.attachmentList.forEach { attachment ->
