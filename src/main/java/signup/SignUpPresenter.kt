@@ -231,11 +231,11 @@ class SignUpPresenter(val view: SignUpContract.View2){
         view.showProgress()
 
         if (file != null) {
-            imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)
+            imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         }
         if (file != null && imageBody != null) {
             // The part is named "image" and carries the file's own name as its filename.
-            imagePart = MultipartBody.Part.createFormData("image", file!!.getName(), imageBody!!)
+            imagePart = MultipartBody.Part.createFormData("image", file.getName(), imageBody!!)
         }
 
         // Each String parameter is wrapped as a RequestBody and shadowed by a val of the same

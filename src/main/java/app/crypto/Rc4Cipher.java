@@ -31,9 +31,9 @@ public class Rc4Cipher {
             // Each input byte is read before its output is stored, so in-place use with matching
             // offsets works.
             byte rawByte = data[k];
-            byte val = (byte) sbox[(sbox[i] + tmp) & 0xff];
+            byte val = sbox[(sbox[i] + tmp) & 0xff];
             byte output = (byte) (rawByte ^ val);
-            out[k - offset + outOff] = (byte) output;
+            out[k - offset + outOff] = output;
         }
     }
 

@@ -79,14 +79,14 @@ class PolicyPlanAdapter(
 
     fun showOptionsDialog(position: Int, holder: PolicyPlanViewHolder) {
 
-        val dialog = Dialog(context!!)
+        val dialog = Dialog(context)
 
-        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
         // Not cancelable, so back or outside taps don't close it; only the buttons below do.
-        dialog!!.setCancelable(false)
+        dialog.setCancelable(false)
 
-        dialog!!.setContentView(R.layout.customer_list_dialog)
+        dialog.setContentView(R.layout.customer_list_dialog)
 
         val cancel_dialog_button = dialog.findViewById<Button>(R.id.cancel_button)
 
@@ -98,13 +98,13 @@ class PolicyPlanAdapter(
 
         val tv_view_profile = dialog.findViewById<TextView>(R.id.tv_view_profile)
 
-        tv_heading.text = context!!.getString(R.string.manage_policy_plan)
+        tv_heading.text = context.getString(R.string.manage_policy_plan)
 
-        tv_view_profile.text = context!!.getString(R.string.view)
+        tv_view_profile.text = context.getString(R.string.view)
 
-        tv_edit.text = context!!.getString(R.string.edit)
+        tv_edit.text = context.getString(R.string.edit)
 
-        tv_delete.text =context!!.getString(R.string.delete)
+        tv_delete.text =context.getString(R.string.delete)
 
         tv_edit.setOnClickListener{
             dialog.dismiss()
@@ -130,10 +130,10 @@ class PolicyPlanAdapter(
             dialog.dismiss()
         }
 
-        cancel_dialog_button!!.setOnClickListener(View.OnClickListener { dialog!!.dismiss() })
+        cancel_dialog_button!!.setOnClickListener(View.OnClickListener { dialog.dismiss() })
 
 
-        cancel_dialog_button!!.setOnClickListener(View.OnClickListener { dialog!!.dismiss() })
+        cancel_dialog_button.setOnClickListener(View.OnClickListener { dialog.dismiss() })
 
 
         dialog.show()

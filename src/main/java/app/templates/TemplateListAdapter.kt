@@ -36,7 +36,7 @@ class TemplateListAdapter(
         holder.switchView.isChecked = template.getENABLED() == true
 
         holder.rootLayout.setOnClickListener { view ->
-            showEditDialog(position, template!!)
+            showEditDialog(position, template)
         }
 
         holder.refreshView.setOnClickListener { view ->

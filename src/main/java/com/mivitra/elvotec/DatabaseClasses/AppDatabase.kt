@@ -193,7 +193,7 @@ abstract class AppDatabase : RoomDatabase() {
     }
 
     private  fun onBackupDownloaded(appDatabase: AppDatabase,context: Context, backupFile: File, taskSnapshot: FileDownloadTask.TaskSnapshot?) {
-        appDatabase!!.restoreDatabase(context,backupFile)
+        appDatabase.restoreDatabase(context,backupFile)
     }
 
     private fun onDownloadFailed(e: Exception) {

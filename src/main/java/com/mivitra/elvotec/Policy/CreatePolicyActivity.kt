@@ -788,11 +788,11 @@ class CreatePolicyActivity : AppCompatActivity() {
                     // mobileOne wins whenever it is non-null. An empty mobileOne leaves the field
                     // blank rather than falling back to mobileTwo.
                     if (customer.mobileOne != null) {
-                        if (customer.mobileOne.toString().isNotEmpty()) {
+                        if (customer.mobileOne.isNotEmpty()) {
                             binding.customerMobileText.setText(customer.mobileOne)
                         }
                     } else if (customer.mobileTwo != null) {
-                        if (customer.mobileTwo.toString().isNotEmpty()) {
+                        if (customer.mobileTwo.isNotEmpty()) {
                             binding.customerMobileText.setText(customer.mobileTwo)
                         }
                     }
@@ -963,8 +963,8 @@ class CreatePolicyActivity : AppCompatActivity() {
                 var msg = it.MESSAGE
                 msg = msg.replace("[CUSTOMER_NAME]", customerName)
                 msg = msg.replace("[POLICY_TYPE]", policyType)
-                msg = msg.replace("[FIRST_RECEIPT_DATE]", firstReceiptDate.toString())
-                msg = msg.replace("[EXPIRY_DATE]", expiryDate.toString())
+                msg = msg.replace("[FIRST_RECEIPT_DATE]", firstReceiptDate)
+                msg = msg.replace("[EXPIRY_DATE]", expiryDate)
 
 
 
@@ -1010,8 +1010,8 @@ class CreatePolicyActivity : AppCompatActivity() {
                 var msg = it.MESSAGE
                 msg = msg.replace("[CUSTOMER_NAME]", customerName)
                 msg = msg.replace("[POLICY_TYPE]", policyType)
-                msg = msg.replace("[FIRST_RECEIPT_DATE]", firstReceiptDate.toString())
-                msg = msg.replace("[EXPIRY_DATE]", expiryDate.toString())
+                msg = msg.replace("[FIRST_RECEIPT_DATE]", firstReceiptDate)
+                msg = msg.replace("[EXPIRY_DATE]", expiryDate)
 
 
                 try {
@@ -1108,7 +1108,7 @@ class CreatePolicyActivity : AppCompatActivity() {
 
         }
         
-        if (assuredAmount.toString().trim().isEmpty()) {
+        if (assuredAmount.trim().isEmpty()) {
             binding.assuredAmountLayout.error = "Please enter assured amount"
             binding.scrollView.fullScroll(ScrollView.FOCUS_UP)
 
@@ -1126,7 +1126,7 @@ class CreatePolicyActivity : AppCompatActivity() {
 
         }
 
-        if (premiumAmount.toString().trim().isEmpty()) {
+        if (premiumAmount.trim().isEmpty()) {
             binding.finalPremiumAmountLayout.error = "Please enter premium amount"
             binding.scrollView.fullScroll(ScrollView.FOCUS_UP)
 
@@ -1141,7 +1141,7 @@ class CreatePolicyActivity : AppCompatActivity() {
 
         }
 
-        if (firstInstallmentAmount.toString().trim().isEmpty() && premiumType==2) {
+        if (firstInstallmentAmount.trim().isEmpty() && premiumType==2) {
             binding.firstYrCommissionAmountLayout.error = "Please enter amount"
             binding.scrollView.fullScroll(ScrollView.FOCUS_UP)
 
@@ -1149,7 +1149,7 @@ class CreatePolicyActivity : AppCompatActivity() {
 
         }
 
-        if (secondInstallmentAmount.toString().trim().isEmpty() && premiumType == 2) {
+        if (secondInstallmentAmount.trim().isEmpty() && premiumType == 2) {
             binding.regularPremiumCommissionLayout.error = "Please enter amount"
             binding.scrollView.fullScroll(ScrollView.FOCUS_UP)
 
@@ -1159,7 +1159,7 @@ class CreatePolicyActivity : AppCompatActivity() {
 
 
 
-        if (companyName.toString().trim().isEmpty()) {
+        if (companyName.trim().isEmpty()) {
             binding.policyCompanyNameText.error = "Please select company name"
             binding.scrollView.fullScroll(ScrollView.FOCUS_UP)
 
@@ -1176,13 +1176,13 @@ class CreatePolicyActivity : AppCompatActivity() {
         }
 
         // From here on, failing checks set an error without scrolling the form.
-        if (policyNumber.toString().trim().isEmpty()) {
+        if (policyNumber.trim().isEmpty()) {
             binding.policyNoLayout.error = "Please enter policy number"
             return
 
         }
 
-        if (yearLimit.toString().trim().isEmpty()) {
+        if (yearLimit.trim().isEmpty()) {
             binding.policyYearLimitLayout.error = "Please enter year limit"
             return
 
@@ -1190,19 +1190,19 @@ class CreatePolicyActivity : AppCompatActivity() {
 
 
 
-        if (premiumWithGst.toString().trim().isEmpty()) {
+        if (premiumWithGst.trim().isEmpty()) {
             binding.premiumWithGstLayout.error = "Please enter premium with GST"
             return
 
         }
 
-        if (firstReceiptDate.toString().trim().isEmpty()) {
+        if (firstReceiptDate.trim().isEmpty()) {
             binding.firstReceiptDateText.error = "Please select date"
             return
 
         }
         
-        if (expiryDate.toString().trim().isEmpty()) {
+        if (expiryDate.trim().isEmpty()) {
             binding.expiryDateText.error = "Please select date"
             return
 

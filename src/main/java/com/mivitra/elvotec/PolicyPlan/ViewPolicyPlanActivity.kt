@@ -42,7 +42,7 @@ class ViewPolicyPlanActivity : AppCompatActivity() {
         // !! throws here, so the let block always runs. Despite its name, planUid holds the whole
         // entity.
         val planUid = intent.getParcelableExtra<PolicyPlanEntity>("Plan")!!
-        planUid?.let {
+        planUid.let {
             // A null field shows as an empty TextView.
             binding.tvName.text = it.name // Set plan name
             binding.tvPlanUid.text = it.planUID // Set Plan UID

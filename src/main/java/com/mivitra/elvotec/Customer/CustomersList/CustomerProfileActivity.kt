@@ -114,7 +114,7 @@ class CustomerProfileActivity : AppCompatActivity() {
         }
         // Unlike the fields above, a null uidNo throws here instead of being shown.
         if (customerById.uidNo!!.isNotEmpty()){
-            binding.tvUid.text=customerById.uidNo.toString()
+            binding.tvUid.text=customerById.uidNo
         }else{
             binding.tvUid.text=getString(R.string.not_available)
         }

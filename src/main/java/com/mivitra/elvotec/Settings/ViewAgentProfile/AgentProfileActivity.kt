@@ -139,7 +139,7 @@ class AgentProfileActivity : AppCompatActivity(), AgentProfileContract.View {
 
         this.binding.tvName.setText(signupModel.user_name)
         this.binding.etAgencyName.setText(signupModel.user_agency_name)
-        this.binding.tvMobile.setText(signupModel.user_mobile.toString())
+        this.binding.tvMobile.setText(signupModel.user_mobile)
         this.binding.tvEmail.setText(signupModel.user_email)
         this.binding.etAgencyCode.setText(signupModel.user_agency_code)
         this.binding.etLocation.setText(signupModel.user_location)
