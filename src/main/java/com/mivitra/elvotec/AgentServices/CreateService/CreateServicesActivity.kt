@@ -139,16 +139,10 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
 
                         binding.centerLoader.visibility = View.GONE
                         ApiConfig.allowScreenOff(this)
-                    }.addOnFailureListener {
-                        ApiConfig.allowScreenOff(this)
-                        binding.centerLoader.visibility = View.GONE
-                        Toast.makeText(this, "Image upload failed.", Toast.LENGTH_SHORT).show()
-                    }
+                    }.addOnFailureListener { onImageUploadFailure() }
                 }.addOnFailureListener { exception ->
-                    ApiConfig.allowScreenOff(this)
                     // Some error occurred
-                    binding.centerLoader.visibility = View.GONE
-                    Toast.makeText(this, "Image upload failed.", Toast.LENGTH_SHORT).show()
+                    onImageUploadFailure()
                 }.addOnProgressListener { taskSnapshot ->
                 }
             } else if (requestCode == galleryRequestCode) {
@@ -175,16 +169,10 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
 
                             binding.centerLoader.visibility = View.GONE
                             ApiConfig.allowScreenOff(this)
-                        }.addOnFailureListener {
-                            ApiConfig.allowScreenOff(this)
-                            binding.centerLoader.visibility = View.GONE
-                            Toast.makeText(this, "Image upload failed.", Toast.LENGTH_SHORT).show()
-                        }
+                        }.addOnFailureListener { onImageUploadFailure() }
                     }.addOnFailureListener { exception ->
-                        ApiConfig.allowScreenOff(this)
                         // Some error occurred
-                        binding.centerLoader.visibility = View.GONE
-                        Toast.makeText(this, "Image upload failed.", Toast.LENGTH_SHORT).show()
+                        onImageUploadFailure()
                     }.addOnProgressListener { taskSnapshot ->
                     }
 
@@ -250,6 +238,12 @@ class CreateServicesActivity : AppCompatActivity(), ServiceFormContract.ServiceF
         } else {
             openGallery()
         }
+    }
+
+    private fun onImageUploadFailure() {
+        ApiConfig.allowScreenOff(this)
+        binding.centerLoader.visibility = View.GONE
+        Toast.makeText(this, "Image upload failed.", Toast.LENGTH_SHORT).show()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
