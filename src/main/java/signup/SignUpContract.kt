@@ -6,6 +6,7 @@ class SignUpContract {
 
     interface View2{
         fun showMessage(msg:Int)
+        fun showMessage(msg:String)
         fun showProgress()
         fun hideProgress()
         fun showUser(user: ModelSignup)

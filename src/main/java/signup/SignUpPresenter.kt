@@ -182,8 +182,8 @@ class SignUpPresenter(val view: SignUpContract.View2){
                         val responseString = result.optString("response")
                         val message = result.optString("message")
 
-                        // Any other value, or a missing or empty data array, ends with no view
-                        // call besides hideProgress.
+                        // Any other value shows the server's message; a missing or empty data
+                        // array ends with no view call besides hideProgress.
                         if (responseString == "true") {
 
                             val productList = result.optJSONArray("data")
@@ -191,6 +191,8 @@ class SignUpPresenter(val view: SignUpContract.View2){
                                view.showUser(parseUser(productList))
                             }
 
+                        } else {
+                            view.showMessage(message)
                         }
 
                     } catch (e: Exception) {
@@ -305,6 +307,8 @@ class SignUpPresenter(val view: SignUpContract.View2){
                                 view.showUser(parseUser(productList))
                             }
 
+                        } else {
+                            view.showMessage(message)
                         }
 
                     } catch (e: Exception) {

@@ -36,7 +36,7 @@ public fun <K, V> Map<K, V>.withDefault(defaultValue: (key: K) -> V): Map<K, V> 
  * Returns a wrapper of this mutable map whose missing keys get their value from the given [defaultValue] function.
  */
 @JvmName("withDefaultMutable")
-public fun <K, V> MutableMap<K, V>.withDefault(defaultValue: (key: K) -> V): Map<K, V> =
+public fun <K, V> MutableMap<K, V>.withDefault(defaultValue: (key: K) -> V): MutableMap<K, V> =
         when (this) {
             is MutableMapWithDefault -> map.withDefault(defaultValue) // strip additional wrapping for a case if the original map is already a `MutableMapWithDefault`
             else -> MutableMapWithDefaultImpl(this, defaultValue)

@@ -30,7 +30,10 @@ class SybevoTest {
         assertEquals(3, map.getOrImplicitDefaultNullable("abc"))
         // A second default replaces the first instead of wrapping it
         assertEquals(-1, map.withDefault { -1 }.getOrImplicitDefaultNullable("abc"))
-        assertEquals(7, mutableMapOf<String, Int>().withDefault { 7 }.getOrImplicitDefaultNullable("x"))
+        val mutable = mutableMapOf<String, Int>().withDefault { 7 }
+        assertEquals(7, mutable.getOrImplicitDefaultNullable("x"))
+        mutable["x"] = 1   // written through the wrapper to the map it wraps
+        assertEquals(1, mutable.getOrImplicitDefaultNullable("x"))
         assertThrows(NoSuchElementException::class.java) { mapOf("a" to 1).getOrImplicitDefaultNullable("b") }
     }
 }

@@ -14,6 +14,7 @@ import com.mivitra.elvotec.DatabaseClasses.LeadEntity
 import com.mivitra.elvotec.Leads.FollowUpList.FollowUpListActivity
 import com.mivitra.elvotec.R
 import app.databinding.ViewLeadsBinding
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class ViewLeadDetailActivity : AppCompatActivity() {
@@ -93,7 +94,7 @@ class ViewLeadDetailActivity : AppCompatActivity() {
         )
 
         // Any follow-up found for this lead is written back before the lead itself is updated.
-        lifecycleScope.launch {
+        lifecycleScope.launch(NonCancellable) {
             val followUp = appDatabase.getFollowUpDao().findByLeadId(it.id)
 
             if(followUp != null) {

@@ -225,6 +225,10 @@ class SignUpActivity : AppCompatActivity() ,SignUpContract.View2{
         ApiConfig.showAlert(this,getString(msg))
     }
 
+    override fun showMessage(msg: String) {
+        ApiConfig.showAlert(this,msg)
+    }
+
     override fun showProgress() {
        binding.centerLoader.visibility = View.VISIBLE
     }

@@ -105,10 +105,12 @@ class LeadsTest {
         edit.binding.btSignup.performClick()
         waitUntil("the edit") { leads().map { it.name }.toSet() == setOf("Asha Rao", "Ravi") }
 
-        val detail = open(ViewLeadDetailActivity::class.java, Intent(app, ViewLeadDetailActivity::class.java).putExtra("Lead", leads().first { it.name == "Asha Rao" }))
+        val detailScreen = Robolectric.buildActivity(ViewLeadDetailActivity::class.java, Intent(app, ViewLeadDetailActivity::class.java).putExtra("Lead", leads().first { it.name == "Asha Rao" })).setup()
+        val detail = detailScreen.get()
         pick(detail.binding.etLeadGen, "Success")
         detail.binding.etRemarks.setText("Bought")
         detail.binding.btnDone.performClick()
+        detailScreen.pause().stop().destroy()   // as the system does once the screen finishes
         waitUntil("closed") { leads().first { it.name == "Asha Rao" }.run { status == "Closed" && leadGenerated == "Success" } }
 
         val closed = open(ViewLeadDetailActivity::class.java, Intent(app, ViewLeadDetailActivity::class.java).putExtra("Lead", leads().first { it.name == "Asha Rao" }))
@@ -140,7 +142,7 @@ class LeadsTest {
         onDb {
             db.getLeadDao().insertLead(LeadEntity(1, "Asha", "9000000000", "", "", "", "", "", "", "Open", "", "", "", "", "", ""))
             db.getLeadDao().insertLead(LeadEntity(10, "Ravi", "9000000001", "", "", "", "", "", "", "Open", "", "", "", "", "", ""))
-            db.getFollowUpDao().insert(FollowUpEntity(null, "10", "Ravi", "Call", "Pending", "01-01-2099", "9:00 AM", "", "", "", "", "", "", ""))
+            db.getFollowUpDao().insert(FollowUpEntity(null, "10", "Ravi", "Call", "Pending", "01-01-2099", "9:00 AM", "", "", "Imported", "", "", "", ""))
         }
         val screen = open(FollowUpListActivity::class.java, Intent(app, FollowUpListActivity::class.java).putExtra("LeadId", "1").putExtra("leadName", "Asha"))
         val today = day.format(Date())
@@ -170,5 +172,11 @@ class LeadsTest {
 
         val pending = open(PendingFollowUpsActivity::class.java).binding.recyclerView
         waitUntil("the due one alone among the pending") { dates(pending) == listOf(yesterday) }
+
+        val ravis = open(ViewFollowUpDetailActivity::class.java, Intent(app, ViewFollowUpDetailActivity::class.java)
+            .putExtra("FollowupId", followUps().first { it.leadId == "10" }.id!!))
+        waitUntil("Ravi's follow-up shown") { ravis.binding.tvMode.text.isNotEmpty() }
+        ravis.binding.btnDone.performClick()
+        waitUntil("done, keeping its stored fields") { followUps().first { it.leadId == "10" }.run { followUpStatus == "Done" && text1 == "Imported" } }
     }
 }

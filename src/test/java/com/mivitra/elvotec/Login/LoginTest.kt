@@ -68,6 +68,11 @@ class LoginTest {
         val registered = storedUser()
         assertEquals("Meera", registered.user_name)
 
+        val twice = Robolectric.buildActivity(SignUpActivity::class.java, Intent().putExtra("email", "meera@example.com")).setup().get()
+        twice.binding.nameEditText.setText("Meera"); twice.binding.mobileEditText.setText("+919000000002"); twice.binding.agencyNameEditText.setText("Meera Insurance")
+        twice.binding.signUpButton.performClick()
+        TestSupport.waitUntil("the server's refusal") { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString() } == "This email is already registered" }
+
         prefs.edit().clear().commit()   // a fresh start: nothing stored
         val again = logIn("meera@example.com")
         assertEquals(DashboardActivity::class.java.name, TestSupport.nextStarted(again).component!!.className)

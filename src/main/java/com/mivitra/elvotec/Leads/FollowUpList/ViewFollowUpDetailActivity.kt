@@ -58,8 +58,8 @@ class ViewFollowUpDetailActivity : AppCompatActivity() {
         }
 
         binding.btnDone.setOnClickListener {
-            // A full replacement row with status "Done" and the typed remarks. The last five
-            // fields are written as empty strings, not copied from the original.
+            // A full replacement row with status "Done" and the typed remarks; the last five
+            // fields are copied from the original.
             val f = FollowUpEntity(
                 followUpEntity.id,
                 followUpEntity.leadId,
@@ -70,11 +70,11 @@ class ViewFollowUpDetailActivity : AppCompatActivity() {
                 followUpEntity.time,
                 followUpEntity.comments,
                 binding.etRemarks.text.toString(),
-                "",
-                "",
-                "",
-                "",
-                ""
+                followUpEntity.text1,
+                followUpEntity.text2,
+                followUpEntity.text3,
+                followUpEntity.text4,
+                followUpEntity.text5
             )
             lifecycleScope.launch {
                 appDb.getFollowUpDao().update(f)
